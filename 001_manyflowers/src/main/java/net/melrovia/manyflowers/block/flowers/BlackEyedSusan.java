@@ -1,0 +1,45 @@
+package net.melrovia.manyflowers.block.flowers;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.class_10774;
+import net.minecraft.class_1267;
+import net.minecraft.class_1293;
+import net.minecraft.class_1294;
+import net.minecraft.class_1297;
+import net.minecraft.class_1309;
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2356;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+import net.minecraft.class_4970;
+import net.melrovia.manyflowers.config.MFConfig;
+
+public class BlackEyedSusan extends BaseFlower {
+    private static final MapCodec<BlackEyedSusan> CODEC = method_54094(BlackEyedSusan::new);
+    public BlackEyedSusan(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    @Override
+    public MapCodec<? extends class_2356> method_53969() {
+        return CODEC;
+    }
+
+    @Override
+    protected void method_9548(class_2680 state, class_1937 world,
+                               class_2338 pos, class_1297 entity, class_10774 handler) {
+        // Skipped on the client and at the difficulty checked here.
+        if(world.field_9236 || world.method_8407() == class_1267.field_5801) return;
+        if(!MFConfig.HANDLER.instance().black_eyed_susan_effect) return;
+        if(entity instanceof class_1309 livingEntity) {
+            // An entity that is invulnerable to this damage source gets no effect.
+            if(!livingEntity.method_5679((class_3218) world, world.method_48963().method_48831())) {
+                // 150 ticks at amplifier 0, the lowest level. It is applied again on every tick
+                // the entity stays inside the block.
+                livingEntity.method_6092(new class_1293(class_1294.field_5907, 150, 0));
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package net.melrovia.manyflowers.block.plant;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.class_1935;
+import net.minecraft.class_2302;
+import net.minecraft.class_2758;
+import net.minecraft.class_4970;
+import net.melrovia.manyflowers.registry.ItemsRegistry;
+
+/**
+ * Crop block that drops diamond seeds; growth and bone meal rules come from OrePlant.
+ */
+public class DiamondPlant extends OrePlant
+{
+    /**
+     * Each subclass needs its own codec so the block deserializes as DiamondPlant rather than
+     * OrePlant.
+     */
+    private static final MapCodec<DiamondPlant> CODEC = method_54094(DiamondPlant::new);
+
+    public DiamondPlant(class_4970.class_2251 settings)
+    {
+        super(settings);
+    }
+
+    @Override
+    public MapCodec<? extends class_2302> method_53969()
+    {
+        return CODEC;
+    }
+
+    @Override
+    public class_1935 method_9832()
+    {
+        return ItemsRegistry.INSTANCE.getDIAMOND_SEEDS();
+    }
+
+    @Override
+    public class_2758 method_9824()
+    {
+        return field_10835;
+    }
+}

@@ -1,0 +1,44 @@
+package net.melrovia.manyflowers.block.plant;
+
+import com.mojang.serialization.MapCodec;
+
+import net.minecraft.class_1935;
+import net.minecraft.class_2302;
+import net.minecraft.class_2758;
+import net.minecraft.class_4970;
+import net.melrovia.manyflowers.registry.ItemsRegistry;
+
+/**
+ * Crop block that drops gold seeds; growth and bone meal rules come from OrePlant.
+ */
+public class GoldPlant extends OrePlant
+{
+    /**
+     * Each subclass needs its own codec so the block deserializes as GoldPlant rather than
+     * OrePlant.
+     */
+    private static final MapCodec<GoldPlant> CODEC = method_54094(GoldPlant::new);
+
+    public GoldPlant(class_4970.class_2251 settings)
+    {
+        super(settings);
+    }
+
+    @Override
+    public MapCodec<? extends class_2302> method_53969()
+    {
+        return CODEC;
+    }
+
+    @Override
+    public class_1935 method_9832()
+    {
+        return ItemsRegistry.INSTANCE.getGOLD_SEEDS();
+    }
+
+    @Override
+    public class_2758 method_9824()
+    {
+        return field_10835;
+    }
+}
