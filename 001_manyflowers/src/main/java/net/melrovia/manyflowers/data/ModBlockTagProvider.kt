@@ -44,6 +44,7 @@ import net.melrovia.manyflowers.registry.BlocksRegistry.ORIENTAL_POPPY
 import net.melrovia.manyflowers.registry.BlocksRegistry.PETUNIA
 import net.melrovia.manyflowers.registry.BlocksRegistry.POTTED_ALSTROEMERIA
 import net.melrovia.manyflowers.registry.BlocksRegistry.POTTED_BEGONIA
+import net.melrovia.manyflowers.registry.BlocksRegistry.POTTED_BLACK_EYED_SUSAN
 import net.melrovia.manyflowers.registry.BlocksRegistry.POTTED_CHRYSANTHEMUM
 import net.melrovia.manyflowers.registry.BlocksRegistry.POTTED_COREOPSIS
 import net.melrovia.manyflowers.registry.BlocksRegistry.POTTED_DAHLIA
@@ -196,7 +197,7 @@ class ModBlockTagProvider(output: FabricDataOutput,  registriesFuture: Completab
             .add(POTTED_PETUNIA)
             .add(POTTED_BEGONIA)
             .add(POTTED_SNAPDRAGON)
-            .add(BLACK_EYED_SUSAN)
+            .add(POTTED_BLACK_EYED_SUSAN)
             .add(POTTED_COREOPSIS)
             .add(POTTED_DAHLIA)
             .add(POTTED_LAVENDER)

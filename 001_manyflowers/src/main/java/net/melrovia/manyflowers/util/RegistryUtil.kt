@@ -19,7 +19,7 @@ object RegistryUtil {
 
     inline fun <reified T : class_1792> registerItem(
         name: String,
-        factory: (class_1792.class_1793) -> T,
+        crossinline factory: (class_1792.class_1793) -> T,
         settingsBuilder: class_1792.class_1793.() -> Unit = {}
     ): T {
         // Settings are built once and captured by the factory lambda, so the object passed to the
@@ -46,7 +46,7 @@ object RegistryUtil {
     inline fun <reified T : class_2248> registerBlock(
         name: String,
         rarity: class_1814,
-        factory: (class_4970.class_2251) -> T,
+        crossinline factory: (class_4970.class_2251) -> T,
         settingsBuilder: class_4970.class_2251.() -> Unit = {}
     ): T{
         val settings = class_4970.class_2251.method_9637().apply(settingsBuilder)
@@ -74,7 +74,7 @@ object RegistryUtil {
 
     inline fun <reified T : class_2248> registerBlock(
         name: String,
-        factory: (class_4970.class_2251) -> T,
+        crossinline factory: (class_4970.class_2251) -> T,
         settingsBuilder: class_4970.class_2251.() -> Unit = {}
     ): T{
         val settings = class_4970.class_2251.method_9637().apply(settingsBuilder)
@@ -103,7 +103,7 @@ object RegistryUtil {
      */
     inline fun <reified T : class_2248> registerBlockWithoutItem(
         name: String,
-        factory: (class_4970.class_2251) -> T,
+        crossinline factory: (class_4970.class_2251) -> T,
         settingsBuilder: class_4970.class_2251.() -> Unit = {}
     ): T {
         val settings = class_4970.class_2251.method_9637().apply(settingsBuilder)

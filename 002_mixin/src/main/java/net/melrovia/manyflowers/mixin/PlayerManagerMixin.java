@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class PlayerManagerMixin {
 
     // Tells every joining player where further updates are published, with a clickable link.
-    @Inject(at = @At("TAIL"), method = "onPlayerConnect")
+    @Inject(at = @At("TAIL"), method = "method_14570")
     private void onPlayerJoin(class_2535 connection, class_3222 player, CallbackInfo info) {
         // Running at TAIL sends this only after the rest of onPlayerConnect has finished.
         player.method_43496(class_2561.method_43470("!!! FURTHER UPDATES MANY FLOWERS ONLY ON MODRINTH !!! ")

@@ -75,9 +75,9 @@ public class EtherealOrchid extends BaseFlower {
 		if (!world.field_9236) {
 			// Cast holds on the server side only, which the check above ensures.
 			class_3222 serverPlayerEntity = (class_3222)player;
-			// Only rebinds when the stored respawn differs in dimension or position, so using the
-			// same orchid again neither resets the point nor replays the sound.
-			if (serverPlayerEntity.method_67564().comp_3683() != world.method_27983() || !pos.equals(serverPlayerEntity.method_67564().comp_3684())) {
+			// Only rebinds when there is no stored respawn or it differs in dimension or position, so
+			// using the same orchid again neither resets the point nor replays the sound.
+			if (serverPlayerEntity.method_67564() == null || serverPlayerEntity.method_67564().comp_3683() != world.method_27983() || !pos.equals(serverPlayerEntity.method_67564().comp_3684())) {
 				serverPlayerEntity.method_26284(new class_3222.class_10766(world.method_27983(), pos, 0.5F, false), true);
 				world.method_43128(null, (double) pos.method_10263() + 0.5, (double) pos.method_10264() + 0.5, (double) pos.method_10260() + 0.5, SoundsRegistry.INSTANCE.getETHEREAL_ORCHID_PLACED_SOUND(), class_3419.field_15245, 1.0F, 1.0F);
 				return class_1269.field_52422;
@@ -161,7 +161,7 @@ public class EtherealOrchid extends BaseFlower {
 		}
 		if (!world.field_9236 && placer instanceof class_3222) {
 			class_3222 serverPlayerEntity = (class_3222)placer;
-			if (serverPlayerEntity.method_67564().comp_3683() != world.method_27983() || !pos.equals(serverPlayerEntity.method_67564().comp_3684())) {
+			if (serverPlayerEntity.method_67564() == null || serverPlayerEntity.method_67564().comp_3683() != world.method_27983() || !pos.equals(serverPlayerEntity.method_67564().comp_3684())) {
 				serverPlayerEntity.method_26284(new class_3222.class_10766(world.method_27983(), pos, 0.5F, false), true);
 				world.method_43128(null, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5, SoundsRegistry.INSTANCE.getETHEREAL_ORCHID_PLACED_SOUND(), class_3419.field_15245, 1.0F, 1.0F);
 			}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's PositionFlag (class_2709): which parts of a teleport are relative.
+package net.minecraft;
+
+public enum class_2709 {
+    field_12400,
+    field_12398,
+    field_12397
+}
