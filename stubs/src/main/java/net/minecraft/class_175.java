@@ -1,13 +1,5 @@
-// Stand-in for Minecraft's AdvancementCriterion (class_175; name not checked): a trigger and its conditions, as data.
+// Stand-in for Minecraft's AdvancementCriterion (class_175; name not checked): taken, never written.
 package net.minecraft;
 
-import com.google.gson.JsonObject;
-
-public record class_175(String trigger, JsonObject conditions) {
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        json.addProperty("trigger", trigger);
-        json.add("conditions", conditions);
-        return json;
-    }
+public record class_175(String trigger, class_2960 item) {
 }

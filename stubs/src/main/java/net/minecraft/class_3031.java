@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Feature (class_3031): the two features the mod uses, each with its id, placing blocks in a world.
+// Stand-in for Minecraft's Feature (class_3031): the two features the mod uses.
 package net.minecraft;
 
 public abstract class class_3031<FC extends class_3037> {
-    /** The random patch: tries the inner placed feature at random offsets around the origin. */
     public static final class_3031<class_4638> field_21219 = new class_3031<>(class_2960.method_60654("flower")) {
         @Override
         public boolean generate(class_4638 config, class_3218 world, class_2794 chunkGenerator, class_5819 random, class_2338 pos) {
@@ -19,11 +18,10 @@ public abstract class class_3031<FC extends class_3037> {
         }
     };
 
-    /** Puts the state at an air spot where it can stay; a tall plant gets its upper half above. */
     public static final class_3031<class_3175> field_13518 = new class_3031<>(class_2960.method_60654("simple_block")) {
         @Override
         public boolean generate(class_3175 config, class_3218 world, class_2794 chunkGenerator, class_5819 random, class_2338 pos) {
-            class_2680 state = config.toPlace().get(random, pos);
+            class_2680 state = config.toPlace().state();
             if (!world.method_8320(pos).method_26215() || !state.method_26184(world, pos)) return false;
             if (state.method_26204() instanceof class_2320) {
                 class_2338 above = pos.method_10084();
@@ -47,6 +45,5 @@ public abstract class class_3031<FC extends class_3037> {
         return id;
     }
 
-    /** Places the feature at pos; true when anything was placed. */
     public abstract boolean generate(FC config, class_3218 world, class_2794 chunkGenerator, class_5819 random, class_2338 pos);
 }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's SimpleBlockFeatureConfig (class_3175): the state the simple block feature places.
+// Stand-in for Minecraft's SimpleBlockFeatureConfig (class_3175): as data.
 package net.minecraft;
 
-import com.google.gson.JsonObject;
+import java.util.Map;
 
 public record class_3175(class_4651 toPlace) implements class_3037 {
     @Override
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        json.add("to_place", toPlace.toJson());
-        return json;
+    public Object toJson() {
+        return Map.of("to_place", toPlace.toJson());
     }
 }

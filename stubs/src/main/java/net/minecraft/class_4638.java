@@ -1,16 +1,11 @@
-// Stand-in for Minecraft's RandomPatchFeatureConfig (class_4638): how many tries, how far they spread, and the placed feature tried.
+// Stand-in for Minecraft's RandomPatchFeatureConfig (class_4638): as data.
 package net.minecraft;
 
-import com.google.gson.JsonObject;
+import java.util.Map;
 
 public record class_4638(int comp_152, int comp_153, int comp_154, class_6880<class_6796> comp_155) implements class_3037 {
     @Override
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        json.addProperty("tries", comp_152);
-        json.addProperty("xz_spread", comp_153);
-        json.addProperty("y_spread", comp_154);
-        json.add("feature", class_6796.entryJson(comp_155, class_6796::toJson));
-        return json;
+    public Object toJson() {
+        return Map.of("tries", comp_152, "xz_spread", comp_153, "y_spread", comp_154, "feature", class_6796.json(comp_155));
     }
 }

@@ -1,24 +1,15 @@
-// Stand-in for Minecraft's RarityFilterPlacementModifier (class_6799): data only, one in CHANCE chunks.
+// Stand-in for Minecraft's RarityFilterPlacementModifier (class_6799): as data.
 package net.minecraft;
 
-import com.google.gson.JsonObject;
+import java.util.Map;
 
-public final class class_6799 implements class_6797 {
-    private final int chance;
-
-    private class_6799(int chance) {
-        this.chance = chance;
-    }
-
+public record class_6799(int chance) implements class_6797 {
     public static class_6799 method_39659(int chance) {
         return new class_6799(chance);
     }
 
     @Override
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        json.addProperty("type", "minecraft:rarity_filter");
-        json.addProperty("chance", chance);
-        return json;
+    public Object toJson() {
+        return Map.of("type", "minecraft:rarity_filter", "chance", chance);
     }
 }

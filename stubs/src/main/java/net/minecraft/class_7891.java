@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registerable (class_7891): what a registry bootstrap registers into, with lookups of other registries.
+// Stand-in for Minecraft's Registerable (class_7891): what a bootstrap registers into.
 package net.minecraft;
 
 public interface class_7891<T> {

@@ -1,54 +1,25 @@
-// Stand-in for Minecraft's LeafEntry (class_85; name not checked) and its Builder (class_86): a loot entry with its own conditions and functions.
+// Stand-in for Minecraft's LeafEntry (class_85; name not checked): its Builder (class_86), as data.
 package net.minecraft;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 public abstract class class_85 {
-    private final List<class_5341> conditions;
-    private final List<class_117> functions;
+    public static class class_86 {
+        final Map<String, Object> json;
 
-    protected class_85(List<class_5341> conditions, List<class_117> functions) {
-        this.conditions = List.copyOf(conditions);
-        this.functions = List.copyOf(functions);
-    }
-
-    /** Adds "type" and the entry's own fields. */
-    protected abstract void writeFields(JsonObject json);
-
-    public JsonObject toJson() {
-        JsonObject json = new JsonObject();
-        writeFields(json);
-        if (!conditions.isEmpty()) {
-            JsonArray array = new JsonArray();
-            conditions.forEach(condition -> array.add(condition.toJson()));
-            json.add("conditions", array);
+        class_86(Map<String, Object> fields) {
+            json = new HashMap<>(fields);
         }
-        if (!functions.isEmpty()) {
-            JsonArray array = new JsonArray();
-            functions.forEach(function -> array.add(function.toJson()));
-            json.add("functions", array);
-        }
-        return json;
-    }
-
-    public abstract static class class_86 {
-        protected final List<class_5341> conditions = new ArrayList<>();
-        protected final List<class_117> functions = new ArrayList<>();
 
         public class_86 method_438(class_117.class_118 function) {
-            functions.add(function.build());
+            class_52.add(json, "functions", function.build().toJson());
             return this;
         }
 
         public class_86 method_421(class_5341.class_210 condition) {
-            conditions.add(condition.build());
+            class_52.add(json, "conditions", condition.build().toJson());
             return this;
         }
-
-        public abstract class_85 build();
     }
 }

@@ -5,6 +5,9 @@ import java.util.List;
 import net.fabricmc.loader.impl.Main;
 import net.melrovia.manyflowers.registry.BlocksRegistry;
 import net.minecraft.class_1268;
+import net.minecraft.class_1299;
+import net.minecraft.class_1311;
+import net.minecraft.class_1588;
 import net.minecraft.class_1269;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
@@ -16,6 +19,7 @@ import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3965;
+import net.minecraft.class_5819;
 import net.minecraft.server.MinecraftServer;
 
 /** The mod loaded as the start loads it, a started server, and the player's ways into the world. */
@@ -55,6 +59,33 @@ public final class Game {
     public static class_1269 use(class_3222 player, class_2338 pos) {
         class_3965 hit = new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1.0, pos.method_10260() + 0.5), class_2350.field_11036, pos, false);
         return player.field_13974.method_14262(player, player.method_37908(), player.method_6047(), class_1268.field_5808, hit);
+    }
+
+    /** A hostile mob of a plain type, not yet in a world. */
+    public static class_1588 hostile(class_1937 world) {
+        class_1299<class_1588> type = class_1299.class_1300.<class_1588>method_5903((t, w) -> null, class_1311.field_6302).method_5905(null);
+        return new class_1588(type, world) {
+        };
+    }
+
+    /** A random source whose every draw is the given fraction. */
+    public static class_5819 fixedRandom(double fraction) {
+        return new class_5819() {
+            @Override
+            public int method_43048(int bound) {
+                return (int) (fraction * bound);
+            }
+
+            @Override
+            public float method_43057() {
+                return (float) fraction;
+            }
+
+            @Override
+            public double method_43058() {
+                return fraction;
+            }
+        };
     }
 
     /** Every block BlocksRegistry holds. */

@@ -1,37 +1,45 @@
-// Stand-in for YACL's Option: a named value edited as a pending value and applied to its binding.
+// Stand-in for YACL's Option: a config field's value, edited as a pending value until applied.
 package dev.isxander.yacl3.api;
 
-import java.util.function.Consumer;
+import java.lang.reflect.Field;
 import java.util.function.Supplier;
 
-import dev.isxander.yacl3.impl.OptionImpl;
 import net.minecraft.class_2561;
 
-public interface Option<T> {
-    class_2561 name();
+public final class Option<T> {
+    private final class_2561 name;
+    private final Field field;
+    private final Supplier<?> instance;
+    private T pendingValue;
 
-    Binding<T> binding();
-
-    /** Whether the pending value differs from the bound value. */
-    boolean changed();
-
-    /** The value shown in the GUI, not yet applied. */
-    T pendingValue();
-
-    void requestSet(T value);
-
-    /** Sets the bound value to the pending value; false if there was no change to apply. */
-    boolean applyValue();
-
-    static <T> Builder<T> createBuilder() {
-        return new OptionImpl.BuilderImpl<>();
+    /** An option over field of the object instance supplies, the working config instance. */
+    @SuppressWarnings("unchecked")
+    public Option(class_2561 name, Field field, Supplier<?> instance) {
+        field.setAccessible(true);
+        this.name = name;
+        this.field = field;
+        this.instance = instance;
+        try {
+            pendingValue = (T) field.get(instance.get());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    interface Builder<T> {
-        Builder<T> name(class_2561 name);
+    public class_2561 name() {
+        return name;
+    }
 
-        Builder<T> binding(T def, Supplier<T> getter, Consumer<T> setter);
+    public void requestSet(T value) {
+        pendingValue = value;
+    }
 
-        Option<T> build();
+    /** Writes the pending value to the field. */
+    public void applyValue() {
+        try {
+            field.set(instance.get(), pendingValue);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,94 +1,158 @@
-// Stand-in for SpongePowered Mixin's launch: a Java agent that applies the mixin configs named by every fabric.mod.json.
+// Stand-in for SpongePowered Mixin's launch: a Java agent that applies the mods' mixins with ASM.
 package org.spongepowered.asm.launch;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.lang.instrument.Instrumentation;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Enumeration;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import com.google.gson.*;
+import java.io.*;
+import java.lang.instrument.*;
+import java.security.ProtectionDomain;
+import java.util.*;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-/**
- * Reads the mixin classes as bytes and never loads them or their targets, so every target is
- * still unloaded when the transformer is registered and gets rewritten on its first load.
- */
-public final class MixinAgent {
-    private static final List<String> MIXIN_ARRAYS = List.of("mixins", "client", "server");
-
-    private MixinAgent() {
-    }
+// Mixins are read as bytes, not loaded, so their targets load later.
+public class MixinAgent implements ClassFileTransformer, Opcodes {
+    private static final String CI = "org/spongepowered/asm/mixin/injection/callback/CallbackInfo";
+    private final Map<String, List<byte[]>> mixins = new HashMap<>();
 
     public static void premain(String args, Instrumentation inst) {
-        ClassLoader loader = ClassLoader.getSystemClassLoader();
-        MixinTransformer transformer = new MixinTransformer();
-        for (String mixin : findMixins(loader)) {
-            String resource = mixin.replace('.', '/') + ".class";
-            try (InputStream in = loader.getResourceAsStream(resource)) {
-                if (in == null) {
-                    throw new IOException("no class file " + resource);
-                }
-                transformer.addMixin(in.readAllBytes());
-            } catch (IOException | RuntimeException e) {
-                System.err.println("MixinAgent: could not read the mixin " + mixin);
-                e.printStackTrace();
-            }
-        }
-        inst.addTransformer(transformer);
-    }
-
-    // The fully qualified names of the mixin classes listed by every mixin config of every mod.
-    private static Set<String> findMixins(ClassLoader loader) {
-        Set<String> configs = new LinkedHashSet<>();
-        Set<String> mixins = new LinkedHashSet<>();
+        var agent = new MixinAgent();
+        var loader = ClassLoader.getSystemClassLoader();
         try {
-            Enumeration<URL> mods = loader.getResources("fabric.mod.json");
-            while (mods.hasMoreElements()) {
-                JsonObject mod = readJson(mods.nextElement());
-                if (mod.has("mixins")) {
-                    for (JsonElement entry : mod.getAsJsonArray("mixins")) {
-                        configs.add(entry.isJsonObject() ? entry.getAsJsonObject().get("config").getAsString() : entry.getAsString());
-                    }
-                }
-            }
-        } catch (IOException | RuntimeException e) {
-            System.err.println("MixinAgent: could not read the fabric.mod.json files");
-            e.printStackTrace();
-        }
-        for (String config : configs) {
-            try {
-                URL url = loader.getResource(config);
-                if (url == null) {
-                    throw new IOException("no resource " + config);
-                }
-                JsonObject json = readJson(url);
-                String pkg = json.get("package").getAsString();
-                for (String key : MIXIN_ARRAYS) {
-                    if (json.has(key)) {
-                        for (JsonElement name : json.getAsJsonArray(key)) {
-                            mixins.add(pkg + "." + name.getAsString());
+            for (var mod : Collections.list(loader.getResources("fabric.mod.json"))) {
+                var configs = json(mod.openStream()).getAsJsonArray("mixins");
+                for (var config : configs == null ? new JsonArray() : configs) {
+                    var json = json(loader.getResourceAsStream(config.getAsString()));
+                    var pkg = json.get("package").getAsString().replace('.', '/') + "/";
+                    for (var name : json.getAsJsonArray("mixins")) {
+                        try (var in = loader.getResourceAsStream(pkg + name.getAsString() + ".class")) {
+                            var bytes = in.readAllBytes();
+                            for (var type : (List<?>) value(node(bytes).invisibleAnnotations, "Mixin;", "value")) {
+                                agent.mixins.computeIfAbsent(((Type) type).getInternalName(), k -> new ArrayList<>()).add(bytes);
+                            }
                         }
                     }
                 }
-            } catch (IOException | RuntimeException e) {
-                System.err.println("MixinAgent: could not read the mixin config " + config);
-                e.printStackTrace();
             }
+        } catch (Exception e) {
+            System.err.println("MixinAgent: could not read the mixins");
+            e.printStackTrace();
         }
-        return mixins;
+        inst.addTransformer(agent);
     }
 
-    private static JsonObject readJson(URL url) throws IOException {
-        try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+    @Override
+    public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+        var list = mixins.get(name);
+        if (list == null || redefined != null) {
+            return null;
+        }
+        try {
+            var target = node(bytes);
+            for (var mixinBytes : list) {
+                var mixin = node(mixinBytes);
+                if ((mixin.access & ACC_INTERFACE) != 0) {
+                    accessors(target, mixin);
+                } else {
+                    injects(target, node(rename(mixinBytes, mixin.name, name)));
+                }
+            }
+            // No branches are added: the frames stay valid.
+            var writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+            target.accept(writer);
+            return writer.toByteArray();
+        } catch (Exception e) {
+            System.err.println("MixinAgent: could not apply the mixins to " + name);
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    private static void accessors(ClassNode target, ClassNode mixin) throws Exception {
+        target.interfaces.add(mixin.name);
+        for (var method : mixin.methods) {
+            var field = value(method.invisibleAnnotations, "gen/Accessor;", "value");
+            if (field != null) {
+                var node = target.fields.stream().filter(f -> f.name.equals(field)).findFirst()
+                        .orElseThrow(() -> new NoSuchFieldException(field.toString()));
+                var getter = new MethodNode(ACC_PUBLIC, method.name, method.desc, method.signature, null);
+                getter.visitVarInsn(ALOAD, 0);
+                getter.visitFieldInsn(GETFIELD, target.name, node.name, node.desc);
+                getter.visitInsn(Type.getType(node.desc).getOpcode(IRETURN));
+                target.methods.add(getter);
+            }
+        }
+    }
+
+    // Copies handlers and lambda bodies; calls each handler before every return of its targets.
+    private static void injects(ClassNode target, ClassNode mixin) {
+        for (var handler : mixin.methods) {
+            List<?> names = (List<?>) value(handler.invisibleAnnotations, "injection/Inject;", "method");
+            if (names == null && (handler.access & ACC_SYNTHETIC) == 0) {
+                continue;
+            }
+            var args = Type.getArgumentTypes(handler.desc);
+            for (var method : target.methods) {
+                for (var insn : method.instructions.toArray()) {
+                    int op = insn.getOpcode();
+                    if (names != null && names.contains(method.name) && op >= IRETURN && op <= RETURN) {
+                        var call = new MethodNode();
+                        call.visitVarInsn(ALOAD, 0);
+                        for (int i = 0, local = 1; i < args.length - 1; local += args[i++].getSize()) {
+                            call.visitVarInsn(args[i].getOpcode(ILOAD), local);
+                        }
+                        call.visitTypeInsn(NEW, CI);
+                        call.visitInsn(DUP);
+                        call.visitLdcInsn(method.name);
+                        call.visitInsn(ICONST_0);
+                        call.visitMethodInsn(INVOKESPECIAL, CI, "<init>", "(Ljava/lang/String;Z)V", false);
+                        call.visitMethodInsn(INVOKESPECIAL, target.name, handler.name, handler.desc, false);
+                        method.instructions.insertBefore(insn, call.instructions);
+                    }
+                }
+            }
+            target.methods.add(handler);
+        }
+    }
+
+    // The class file with the mixin's name, alone or in descriptors, made the target's.
+    private static byte[] rename(byte[] bytes, String from, String to) throws IOException {
+        var reader = new ClassReader(bytes);
+        var out = new ByteArrayOutputStream();
+        var data = new DataOutputStream(out);
+        int pos = 0;
+        for (int i = 1; i < reader.getItemCount(); i++) {
+            int offset = reader.getItem(i);
+            if (offset > 0 && bytes[offset - 1] == 1) {
+                var in = new DataInputStream(new ByteArrayInputStream(bytes, offset, bytes.length - offset));
+                var text = in.readUTF();
+                data.write(bytes, pos, offset - pos);
+                data.writeUTF(text.equals(from) ? to : text.replace("L" + from + ";", "L" + to + ";"));
+                pos = bytes.length - in.available();
+            }
+        }
+        data.write(bytes, pos, bytes.length - pos);
+        return out.toByteArray();
+    }
+
+    private static JsonObject json(InputStream in) throws IOException {
+        try (var reader = new InputStreamReader(in, "UTF-8")) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         }
+    }
+
+    private static ClassNode node(byte[] bytes) {
+        var node = new ClassNode();
+        new ClassReader(bytes).accept(node, 0);
+        return node;
+    }
+
+    // A value of the given Mixin annotation (ASM lists name, value, ...), or null.
+    private static Object value(List<AnnotationNode> annotations, String type, String name) {
+        for (AnnotationNode a : annotations == null ? List.<AnnotationNode>of() : annotations) {
+            if (a.desc.equals("Lorg/spongepowered/asm/mixin/" + type)) {
+                return a.values.get(a.values.indexOf(name) + 1);
+            }
+        }
+        return null;
     }
 }

@@ -14,8 +14,8 @@ import net.minecraft.class_7891;
 import net.minecraft.class_7924;
 
 /**
- * The placed flower patches that ModFlowerGeneration adds to biomes, each of its configured
- * feature in ModConfiguredFeatures.
+ * The placed flower patches that ModFlowerGeneration adds to biomes, each of the configured
+ * feature named as it is without "_placed".
  */
 public class ModPlacedFeatures {
     public static final class_5321<class_6796> ALSTROEMERIA_FLOWER_PLACED = registerKey("alstroemeria_flower_placed");
@@ -58,51 +58,23 @@ public class ModPlacedFeatures {
 
     public static void bootstrap(class_7891<class_6796> context) {
         class_7871<class_2975<?, ?>> configured = context.method_46799(class_7924.field_41239);
-        register(context, configured, ALSTROEMERIA_FLOWER_PLACED, ModConfiguredFeatures.ALSTROEMERIA_FLOWER);
-        register(context, configured, HYDRANGEA_FLOWER_PLACED, ModConfiguredFeatures.HYDRANGEA_FLOWER);
-        register(context, configured, MARIGOLD_FLOWER_PLACED, ModConfiguredFeatures.MARIGOLD_FLOWER);
-        register(context, configured, DAISIES_PLACED, ModConfiguredFeatures.DAISIES);
-        register(context, configured, ZINNIA, ModConfiguredFeatures.ZINNIA);
-        register(context, configured, COSMOS, ModConfiguredFeatures.COSMOS);
-        register(context, configured, PURPLE_CORNFLOWER, ModConfiguredFeatures.PURPLE_CORNFLOWER);
-        register(context, configured, PETUNIA, ModConfiguredFeatures.PETUNIA);
-        register(context, configured, GERANIUM, ModConfiguredFeatures.GERANIUM);
-        register(context, configured, BEGONIA, ModConfiguredFeatures.BEGONIA);
-        register(context, configured, SNAPDRAGON, ModConfiguredFeatures.SNAPDRAGON);
-        register(context, configured, ALYSSUM_FLOWER_PLACED, ModConfiguredFeatures.ALYSSUM_FLOWER);
-        register(context, configured, GAILLARDIA_PLACED, ModConfiguredFeatures.GAILLARDIA);
-        register(context, configured, POPPY_PLACED, ModConfiguredFeatures.POPPY);
-        register(context, configured, HEMLOCK_PLACED, ModConfiguredFeatures.HEMLOCK);
-        register(context, configured, OENOTHERA_PLACED, ModConfiguredFeatures.OENOTHERA);
-        register(context, configured, CHRYSANTHEMUM_PLACED, ModConfiguredFeatures.CHRYSANTHEMUM);
-        register(context, configured, AUTUMN_CROCUS, ModConfiguredFeatures.AUTUMN_CROCUS);
-        register(context, configured, BLACK_EYED_SUSAN, ModConfiguredFeatures.BLACK_EYED_SUSAN);
-        register(context, configured, COREOPSIS, ModConfiguredFeatures.COREOPSIS);
-        register(context, configured, DAHLIA, ModConfiguredFeatures.DAHLIA);
-        register(context, configured, LAVENDER, ModConfiguredFeatures.LAVENDER);
-        register(context, configured, VELVETS_PLACED, ModConfiguredFeatures.VELVETS);
-        register(context, configured, AUTUMN_ASTERS, ModConfiguredFeatures.AUTUMN_ASTERS);
-        register(context, configured, BONE_FLOWER, ModConfiguredFeatures.BONE_FLOWER);
-        register(context, configured, TRADE_FLOWER, ModConfiguredFeatures.TRADE_FLOWER);
-        register(context, configured, COAL_FLOWER_PLACED, ModConfiguredFeatures.COAL_FLOWER);
-        register(context, configured, COPPER_FLOWER_PLACED, ModConfiguredFeatures.COPPER_FLOWER);
-        register(context, configured, IRON_FLOWER_PLACED, ModConfiguredFeatures.IRON_FLOWER);
-        register(context, configured, GOLD_FLOWER_PLACED, ModConfiguredFeatures.GOLD_FLOWER);
-        register(context, configured, DIAMOND_FLOWER_PLACED, ModConfiguredFeatures.DIAMOND_FLOWER);
-        register(context, configured, EMERALD_FLOWER_PLACED, ModConfiguredFeatures.EMERALD_FLOWER);
-        register(context, configured, JACK_FLOWER, ModConfiguredFeatures.JACK_FLOWER);
-        register(context, configured, WORLDS_ROOT_PLACED, ModConfiguredFeatures.WORLDS_ROOT);
-        register(context, configured, ETHEREAL_ORCHID, ModConfiguredFeatures.ETHEREAL_ORCHID);
-        register(context, configured, DREADPETAL, ModConfiguredFeatures.DREADPETAL);
-        register(context, configured, BLINDBLOSSOM, ModConfiguredFeatures.BLINDBLOSSOM);
+        for (class_5321<class_6796> key : List.of(
+                ALSTROEMERIA_FLOWER_PLACED, HYDRANGEA_FLOWER_PLACED, MARIGOLD_FLOWER_PLACED,
+                DAISIES_PLACED, ZINNIA, COSMOS, PURPLE_CORNFLOWER, PETUNIA, GERANIUM, BEGONIA,
+                SNAPDRAGON, ALYSSUM_FLOWER_PLACED, GAILLARDIA_PLACED, POPPY_PLACED,
+                HEMLOCK_PLACED, OENOTHERA_PLACED, CHRYSANTHEMUM_PLACED, AUTUMN_CROCUS,
+                BLACK_EYED_SUSAN, COREOPSIS, DAHLIA, LAVENDER, VELVETS_PLACED, AUTUMN_ASTERS,
+                BONE_FLOWER, TRADE_FLOWER, COAL_FLOWER_PLACED, COPPER_FLOWER_PLACED,
+                IRON_FLOWER_PLACED, GOLD_FLOWER_PLACED, DIAMOND_FLOWER_PLACED,
+                EMERALD_FLOWER_PLACED, JACK_FLOWER, WORLDS_ROOT_PLACED, ETHEREAL_ORCHID,
+                DREADPETAL, BLINDBLOSSOM)) {
+            String name = key.method_29177().method_12832().replace("_placed", "");
+            context.method_46838(key, new class_6796(configured.method_46747(class_5321.method_29179(class_7924.field_41239, class_2960.method_60655("many_flowers", name))),
+                    List.of(class_6799.method_39659(32), class_5450.method_39639(), class_6792.method_39614())));
+        }
     }
 
     private static class_5321<class_6796> registerKey(String name) {
         return class_5321.method_29179(class_7924.field_41245, class_2960.method_60655("many_flowers", name));
-    }
-
-    private static void register(class_7891<class_6796> context, class_7871<class_2975<?, ?>> configured, class_5321<class_6796> key, class_5321<class_2975<?, ?>> configuredKey) {
-        context.method_46838(key, new class_6796(configured.method_46747(configuredKey),
-                List.of(class_6799.method_39659(32), class_5450.method_39639(), class_6792.method_39614())));
     }
 }

@@ -1,10 +1,6 @@
-// Stand-in for SpongePowered Mixin's @At: where an @Inject handler is called; MixinAgent knows only "TAIL".
+// Stand-in for SpongePowered Mixin's @At: where an @Inject handler runs; only "TAIL" is known.
 package org.spongepowered.asm.mixin.injection;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.CLASS)
 public @interface At {
     String value();
 }

@@ -1,10 +1,7 @@
 // Stand-in for YACL's SerialEntry: marks a config field that the serializer saves and loads.
 package dev.isxander.yacl3.config.v2.api;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)

@@ -1,18 +1,18 @@
-// Stand-in for SpongePowered Mixin's CallbackInfo: the name of the injected method and its cancelled flag.
+// Stand-in for SpongePowered Mixin's CallbackInfo: the injected method's name and cancel flag.
 package org.spongepowered.asm.mixin.injection.callback;
 
 public class CallbackInfo {
-    private final String name;
+    private final String id;
     private final boolean cancellable;
     private boolean cancelled;
 
-    public CallbackInfo(String name, boolean cancellable) {
-        this.name = name;
+    public CallbackInfo(String id, boolean cancellable) {
+        this.id = id;
         this.cancellable = cancellable;
     }
 
     public String getId() {
-        return name;
+        return id;
     }
 
     public boolean isCancellable() {
@@ -25,13 +25,8 @@ public class CallbackInfo {
 
     public void cancel() {
         if (!cancellable) {
-            throw new IllegalStateException("The call to " + name + " is not cancellable");
+            throw new IllegalStateException(id + " is not cancellable");
         }
         cancelled = true;
-    }
-
-    @Override
-    public String toString() {
-        return "CallbackInfo[" + name + ", cancellable=" + cancellable + ", cancelled=" + cancelled + "]";
     }
 }

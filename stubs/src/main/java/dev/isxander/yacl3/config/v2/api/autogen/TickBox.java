@@ -1,10 +1,7 @@
 // Stand-in for YACL's TickBox: the generated option of a boolean @AutoGen field is a tick box.
 package dev.isxander.yacl3.config.v2.api.autogen;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)

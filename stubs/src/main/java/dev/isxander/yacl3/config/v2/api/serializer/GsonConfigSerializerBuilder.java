@@ -1,21 +1,59 @@
-// Stand-in for YACL's GsonConfigSerializerBuilder: a Gson serializer of a config's @SerialEntry fields to a file.
+// Stand-in for YACL's GsonConfigSerializerBuilder: the @SerialEntry fields as one JSON object in a file.
 package dev.isxander.yacl3.config.v2.api.serializer;
 
+import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 
-import dev.isxander.yacl3.config.v2.api.ConfigClassHandler;
-import dev.isxander.yacl3.config.v2.api.ConfigSerializer;
-import dev.isxander.yacl3.config.v2.impl.serializer.GsonConfigSerializer;
+import com.google.gson.*;
 
-public interface GsonConfigSerializerBuilder<T> {
-    static <T> GsonConfigSerializerBuilder<T> create(ConfigClassHandler<T> config) {
-        return new GsonConfigSerializer.Builder<>(config);
+import dev.isxander.yacl3.config.v2.api.ConfigClassHandler;
+import dev.isxander.yacl3.config.v2.api.SerialEntry;
+
+/** build() returns the builder itself, which then reads and writes the file. */
+public final class GsonConfigSerializerBuilder<T> {
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().setExclusionStrategies(new ExclusionStrategy() {
+        public boolean shouldSkipField(FieldAttributes field) {
+            return field.getAnnotation(SerialEntry.class) == null;
+        }
+
+        public boolean shouldSkipClass(Class<?> type) {
+            return false;
+        }
+    }).create();
+
+    private final ConfigClassHandler<T> config;
+    private Path path;
+
+    private GsonConfigSerializerBuilder(ConfigClassHandler<T> config) {
+        this.config = config;
     }
 
-    GsonConfigSerializerBuilder<T> setPath(Path path);
+    public static <T> GsonConfigSerializerBuilder<T> create(ConfigClassHandler<T> config) {
+        return new GsonConfigSerializerBuilder<>(config);
+    }
 
-    /** JSON5: the file is read leniently (comments, unquoted names); it is written as plain JSON. */
-    GsonConfigSerializerBuilder<T> setJson5(boolean json5);
+    public GsonConfigSerializerBuilder<T> setPath(Path path) {
+        this.path = path;
+        return this;
+    }
 
-    ConfigSerializer<T> build();
+    /** The file is always read leniently (comments, unquoted names) and written as plain JSON. */
+    public GsonConfigSerializerBuilder<T> setJson5(boolean json5) {
+        return this;
+    }
+
+    public GsonConfigSerializerBuilder<T> build() {
+        return this;
+    }
+
+    /** A new instance with the file's values (entries missing from it keep their defaults); null if there is no file. */
+    public T load() throws IOException {
+        return Files.exists(path) ? GSON.fromJson(Files.readString(path), config.configClass()) : null;
+    }
+
+    public void save(T instance) throws IOException {
+        Files.createDirectories(path.toAbsolutePath().getParent());
+        Files.writeString(path, GSON.toJson(instance));
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricBlockLootTableProvider: runs the game's block loot generator and writes each table.
+// Stand-in for Fabric API's FabricBlockLootTableProvider: writes block loot tables.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
 import java.util.concurrent.CompletableFuture;
@@ -18,7 +18,7 @@ public abstract class FabricBlockLootTableProvider extends class_7788 implements
 
     @Override
     public CompletableFuture<?> run() {
-        accept((id, table) -> class_2405.writeJson(output.resolveJson("loot_table", id), table.toJson()));
+        accept((id, table) -> output.write("loot_table", id, table));
         return CompletableFuture.completedFuture(null);
     }
 

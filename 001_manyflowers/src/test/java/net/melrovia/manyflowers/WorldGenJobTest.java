@@ -1,0 +1,103 @@
+package net.melrovia.manyflowers;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.melrovia.manyflowers.block.plant.OrePlant;
+import net.melrovia.manyflowers.registry.BlocksRegistry;
+import net.melrovia.manyflowers.registry.ItemsRegistry;
+import net.melrovia.manyflowers.world.feature.ModPlacedFeatures;
+import net.minecraft.class_1269;
+import net.minecraft.class_1799;
+import net.minecraft.class_1972;
+import net.minecraft.class_2246;
+import net.minecraft.class_2302;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+import net.minecraft.class_2893;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import net.minecraft.class_5321;
+import net.minecraft.class_6796;
+import net.minecraft.class_7923;
+import net.minecraft.class_7924;
+
+import org.junit.jupiter.api.Test;
+
+class WorldGenJobTest {
+    private static final class_2893.class_2895 VEGETAL = class_2893.class_2895.field_13178;
+
+    @Test
+    void biomesGetTheirFlowerFeaturesAndEachKeyResolves() {
+        class_3218 world = Game.overworld();
+        List<class_5321<class_6796>> plains = BiomeModifications.featuresOf(class_1972.field_9451, VEGETAL);
+        assertTrue(plains.containsAll(List.of(ModPlacedFeatures.ALSTROEMERIA_FLOWER_PLACED, ModPlacedFeatures.MARIGOLD_FLOWER_PLACED, ModPlacedFeatures.OENOTHERA_PLACED, ModPlacedFeatures.COAL_FLOWER_PLACED)));
+        assertFalse(plains.contains(ModPlacedFeatures.SNAPDRAGON));
+        // The snapdragon's selector wants both tags: the forest is in both, the flower forest and the taiga in one each.
+        assertTrue(BiomeModifications.featuresOf(class_1972.field_9409, VEGETAL).contains(ModPlacedFeatures.SNAPDRAGON));
+        assertFalse(BiomeModifications.featuresOf(class_1972.field_9414, VEGETAL).contains(ModPlacedFeatures.SNAPDRAGON));
+        assertFalse(BiomeModifications.featuresOf(class_1972.field_9420, VEGETAL).contains(ModPlacedFeatures.SNAPDRAGON));
+        assertEquals(List.of(ModPlacedFeatures.AUTUMN_ASTERS), BiomeModifications.featuresOf(class_1972.field_9475, class_2893.class_2895.field_13177));
+
+        for (BiomeModifications.Addition addition : BiomeModifications.additions()) {
+            assertNotNull(world.method_30349().method_30530(class_7924.field_41245).method_29107(addition.feature()), addition.feature().toString());
+        }
+    }
+
+    @Test
+    void floralMealGrowsAnOrePlantOneStepAndUsesOneMeal() {
+        class_3218 world = Game.overworld();
+        class_2338 pos = new class_2338(60, 65, 60);
+        Game.place(world, pos, class_2246.field_10362, BlocksRegistry.INSTANCE.getGOLD_PLANT().method_9564());
+        class_3222 player = Game.player(new class_1799(ItemsRegistry.INSTANCE.getFLORAL_MEAL(), 3));
+
+        assertEquals(class_1269.field_5812, Game.use(player, pos));
+        assertEquals(1, world.method_8320(pos).method_11654(class_2302.field_10835));
+        assertEquals(2, player.method_6047().method_7947());
+    }
+
+    @Test
+    void floralMealPlantsTheModsFlowersAroundGrass() {
+        class_3218 world = Game.overworld();
+        class_2338 center = new class_2338(80, 64, 80);
+        for (class_2338 pos : class_2338.method_10097(center.method_10069(-2, 0, -2), center.method_10069(2, 0, 2))) {
+            world.method_8652(pos, class_2246.field_10219.method_9564(), 3);
+        }
+        ManyFlowers.INSTANCE.getRANDOM().setSeed(7);
+        class_3222 player = Game.player(new class_1799(ItemsRegistry.INSTANCE.getFLORAL_MEAL(), 2));
+
+        assertEquals(class_1269.field_5812, Game.use(player, center));
+        assertEquals(1, player.method_6047().method_7947());
+        int planted = 0;
+        for (class_2338 pos : class_2338.method_10097(center.method_10069(-2, 1, -2), center.method_10069(2, 1, 2))) {
+            class_2680 state = world.method_8320(pos);
+            boolean inside = Math.abs(pos.method_10263() - 80) <= 1 && Math.abs(pos.method_10260() - 80) <= 1;
+            if (!state.method_26215()) {
+                assertTrue(inside, "planted outside the 3x3 at " + pos);
+                assertEquals("many_flowers", class_7923.field_41175.method_10221(state.method_26204()).method_12836());
+                planted++;
+            }
+        }
+        assertTrue(planted > 0 && planted < 9, "planted " + planted);
+    }
+
+    @Test
+    void orePlantsRefuseBoneMealAndGrowByRandomTicksUntilMature() {
+        class_3218 world = Game.overworld();
+        class_2338 pos = new class_2338(62, 65, 60);
+        OrePlant plant = (OrePlant) BlocksRegistry.INSTANCE.getCOAL_PLANT();
+        Game.place(world, pos, class_2246.field_10362, plant.method_9564());
+        assertFalse(plant.method_9651(world, pos, world.method_8320(pos)));
+
+        for (int tick = 0; tick < 9; tick++) {
+            world.method_8320(pos).method_26199(world, pos, world.field_9229);
+        }
+        assertEquals(7, world.method_8320(pos).method_11654(class_2302.field_10835));
+        assertTrue(plant.method_9825(world.method_8320(pos)));
+    }
+}
