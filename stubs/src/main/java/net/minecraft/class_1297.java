@@ -22,10 +22,6 @@ public abstract class class_1297 {
 
     protected abstract void method_5693(class_2945.class_9222 builder);
 
-    public class_1299<?> method_5864() {
-        return type;
-    }
-
     public class_1937 method_37908() {
         return world;
     }
@@ -101,10 +97,6 @@ public abstract class class_1297 {
 
     public boolean method_31481() {
         return removalReason != null;
-    }
-
-    public class_5529 method_35049() {
-        return removalReason;
     }
 
     public void method_5768(class_3218 world) {

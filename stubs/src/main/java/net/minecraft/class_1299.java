@@ -24,10 +24,6 @@ public class class_1299<T extends class_1297> {
         return factory.create(this, world);
     }
 
-    public class_1311 method_5891() {
-        return spawnGroup;
-    }
-
     float width() {
         return width;
     }

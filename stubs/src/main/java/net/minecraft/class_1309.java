@@ -11,7 +11,6 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     private float health = 20.0f;
-    private class_1282 recentDamageSource;
     protected class_1268 activeHand = class_1268.field_5808;
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
@@ -26,11 +25,6 @@ public abstract class class_1309 extends class_1297 {
         return health;
     }
 
-    @Nullable
-    public class_1282 method_6081() {
-        return recentDamageSource;
-    }
-
     public boolean method_5679(class_3218 world, class_1282 source) {
         return method_31481() || method_5655();
     }
@@ -40,7 +34,6 @@ public abstract class class_1309 extends class_1297 {
         if (method_5679(world, source)) return false;
         if (method_5753() && source.method_5525().equals("inFire")) return false;
         health = Math.max(0.0f, health - amount);
-        recentDamageSource = source;
         return true;
     }
 

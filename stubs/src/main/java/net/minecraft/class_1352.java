@@ -26,10 +26,6 @@ public abstract class class_1352 {
         this.controls.addAll(controls);
     }
 
-    public EnumSet<class_4134> method_6271() {
-        return controls;
-    }
-
     protected static class_3218 method_64451(class_1297 entity) {
         return (class_3218) entity.method_37908();
     }

@@ -20,10 +20,6 @@ public class class_1792 implements class_1935 {
         return new class_1799(this);
     }
 
-    public class_1814 method_58413() {
-        return rarity;
-    }
-
     @Override
     public class_1792 method_8389() {
         return this;

@@ -127,10 +127,6 @@ public abstract class class_1937 implements class_4538, class_10225 {
         entities.remove(entity);
     }
 
-    public List<class_1297> entities() {
-        return List.copyOf(entities);
-    }
-
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
         List<T> found = new ArrayList<>();
         for (class_1297 entity : entities) {

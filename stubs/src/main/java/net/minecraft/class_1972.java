@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's BiomeKeys (class_1972): the biomes the mod names; those whose names are not known here keep their field names.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class class_1972 {
-    public static final List<class_5321<class_1959>> ALL = new ArrayList<>();
     public static final class_5321<class_1959> field_9451 = of("plains");
     public static final class_5321<class_1959> field_9409 = of("forest");
     public static final class_5321<class_1959> field_9417 = of("jungle");
@@ -45,8 +41,6 @@ public final class class_1972 {
     }
 
     private static class_5321<class_1959> of(String id) {
-        class_5321<class_1959> key = class_5321.method_29179(class_7924.field_41236, class_2960.method_60654(id));
-        ALL.add(key);
-        return key;
+        return class_5321.method_29179(class_7924.field_41236, class_2960.method_60654(id));
     }
 }

@@ -86,10 +86,6 @@ public class class_2248 extends class_4970 {
         return true;
     }
 
-    public List<class_2680> states() {
-        return field_10647.method_11662();
-    }
-
     @Override
     public String toString() {
         return "Block{" + class_7923.field_41175.method_10221(this) + "}";

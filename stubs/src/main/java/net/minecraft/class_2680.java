@@ -24,10 +24,6 @@ public class class_2680 {
         return values;
     }
 
-    public boolean method_28498(class_2769<?> property) {
-        return values.containsKey(property);
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         Comparable<?> value = values.get(property);
@@ -80,14 +76,6 @@ public class class_2680 {
 
     public int method_26213() {
         return owner.settings.luminance.applyAsInt(this);
-    }
-
-    public class_2464 method_26217() {
-        return owner.method_9604(this);
-    }
-
-    public boolean method_26229() {
-        return owner.method_9542(this);
     }
 
     public class_2680 method_26191(class_4538 world, class_10225 tickView, class_2338 pos, class_2350 direction, class_2338 neighborPos, class_2680 neighborState, class_5819 random) {

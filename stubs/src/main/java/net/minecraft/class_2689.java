@@ -43,10 +43,6 @@ public class class_2689<O, S> {
         return all;
     }
 
-    public List<class_2769<?>> properties() {
-        return properties;
-    }
-
     class_2680 find(Map<class_2769<?>, Comparable<?>> values) {
         return states.get(values);
     }

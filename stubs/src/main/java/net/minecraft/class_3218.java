@@ -18,10 +18,6 @@ public class class_3218 extends class_1937 {
         this.server = server;
     }
 
-    public MinecraftServer method_8503() {
-        return server;
-    }
-
     @Override
     public class_1267 method_8407() {
         return server.method_3722();
@@ -41,10 +37,6 @@ public class class_3218 extends class_1937 {
         super.method_8649(entity);
         ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(entity, this);
         return true;
-    }
-
-    public List<class_3222> method_18456() {
-        return entities.stream().filter(class_3222.class::isInstance).map(class_3222.class::cast).toList();
     }
 
     /** Ticks every block entity that has a ticker, then advances the time by one tick. */

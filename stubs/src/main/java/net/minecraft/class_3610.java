@@ -12,8 +12,4 @@ public final class class_3610 {
     public boolean method_39360(class_3611 other) {
         return fluid == other;
     }
-
-    public boolean method_15769() {
-        return fluid == null;
-    }
 }

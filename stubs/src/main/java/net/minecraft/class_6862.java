@@ -55,9 +55,4 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> comp_326, class_
         MEMBERS.put(this, ids);
         return ids;
     }
-
-    /** Forgets every tag read so far, as a data reload does. */
-    public static void reload() {
-        MEMBERS.clear();
-    }
 }

@@ -141,6 +141,12 @@ class EntityFlowersJobTest {
         Game.use(player, pos);
         assertTrue(AutumnAstersEntity.stacks.isEmpty());
         assertTrue(at(class_1542.class, pos).stream().anyMatch(item -> item.method_6983().method_31574(class_1802.field_8324)));
+
+        int drops = at(class_1542.class, pos).size();
+        player.setCreative(true);
+        player.field_13974.method_14266(pos.method_10084());
+        assertTrue(world.method_8320(pos).method_26215() && world.method_8320(pos.method_10084()).method_26215());
+        assertEquals(drops, at(class_1542.class, pos).size());
     }
 
     @Test
