@@ -32,8 +32,4 @@ public class class_1661 {
     public int method_67532() {
         return selectedSlot;
     }
-
-    public void method_61496(int slot) {
-        this.selectedSlot = slot;
-    }
 }

@@ -38,10 +38,6 @@ public class class_2378<T> implements class_7225.class_7226<T>, Iterable<T> {
         return ids.get(value);
     }
 
-    public T method_63535(class_2960 id) {
-        return byId.get(id);
-    }
-
     public T method_29107(class_5321<T> key) {
         return byId.get(key.method_29177());
     }

@@ -4,12 +4,10 @@ package net.minecraft;
 public abstract class class_2586 {
     private final class_2591<?> type;
     protected final class_2338 field_11867;
-    private class_2680 cachedState;
 
     public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
         this.type = type;
         this.field_11867 = pos.method_10062();
-        this.cachedState = state;
     }
 
     public class_2591<?> method_11017() {
@@ -18,9 +16,5 @@ public abstract class class_2586 {
 
     public class_2338 method_11016() {
         return field_11867;
-    }
-
-    public class_2680 method_11010() {
-        return cachedState;
     }
 }

@@ -15,12 +15,8 @@ public class class_3324 {
     }
 
     /** Adds the player to the list and to its world. */
-    public void method_14570(class_2535 connection, class_3222 player) {
+    public void method_14570(class_2535 connection, class_3222 player, class_8792 clientData) {
         players.add(player);
         player.method_37908().method_8649(player);
-    }
-
-    public List<class_3222> method_14571() {
-        return players;
     }
 }

@@ -7,9 +7,4 @@ public abstract class class_437 {
     protected class_437(class_2561 title) {
         this.field_22785 = title;
     }
-
-    /** getTitle */
-    public class_2561 method_25440() {
-        return field_22785;
-    }
 }

@@ -11,12 +11,6 @@ public class class_5132 {
         this.values = Map.copyOf(values);
     }
 
-    public double method_26864(class_6880<class_1320> attribute) {
-        Double value = values.get(attribute);
-        if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute.comp_349().name());
-        return value;
-    }
-
     public static class class_5133 {
         private final Map<class_6880<class_1320>, Double> values = new LinkedHashMap<>();
 

@@ -13,8 +13,4 @@ public final class class_5135 {
     public static void register(class_1299<? extends class_1309> type, class_5132 container) {
         if (DEFAULTS.putIfAbsent(type, container) != null) throw new IllegalStateException("Duplicate default attributes for " + type);
     }
-
-    public static class_5132 method_26873(class_1299<? extends class_1309> type) {
-        return DEFAULTS.get(type);
-    }
 }

@@ -47,16 +47,6 @@ public class class_702 {
         }
         return new FabricSpriteProvider() {
             @Override
-            public List<class_1058> getSprites() {
-                return sprites;
-            }
-
-            @Override
-            public class_1058 method_18138(int age, int maxAge) {
-                return sprites.get(age * (sprites.size() - 1) / Math.max(maxAge, 1));
-            }
-
-            @Override
             public class_1058 method_18139(class_5819 random) {
                 return sprites.get(random.method_43048(sprites.size()));
             }

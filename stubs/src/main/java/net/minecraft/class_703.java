@@ -12,7 +12,6 @@ public abstract class class_703 {
     protected double field_3850;
     protected int field_3866;
     protected int field_3847;
-    protected boolean field_3843;
 
     protected class_703(class_638 world, double x, double y, double z) {
         this.field_3851 = world;
@@ -30,17 +29,10 @@ public abstract class class_703 {
     }
 
     public void method_3070() {
-        if (field_3866++ >= field_3847) {
-            field_3843 = true;
-            return;
-        }
+        if (field_3866++ >= field_3847) return;
         field_3874 += field_3852;
         field_3854 += field_3869;
         field_3871 += field_3850;
-    }
-
-    public boolean method_3086() {
-        return !field_3843;
     }
 
     public abstract class_3999 method_18122();

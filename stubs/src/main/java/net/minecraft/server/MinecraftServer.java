@@ -14,6 +14,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3324;
 import net.minecraft.class_5321;
 import net.minecraft.class_5455;
+import net.minecraft.class_8792;
 
 public class MinecraftServer {
     private final class_5455 registries = new class_5455();
@@ -35,7 +36,7 @@ public class MinecraftServer {
     public class_3222 connectPlayer() {
         class_3222 player = new class_3222(class_1299.field_6097, method_30002());
         player.method_23327(0.5, 64.0, 0.5);
-        playerManager.method_14570(new class_2535(), player);
+        playerManager.method_14570(new class_2535(), player, new class_8792());
         return player;
     }
 
@@ -45,14 +46,6 @@ public class MinecraftServer {
 
     public class_3218 method_30002() {
         return worlds.get(class_1937.field_25179);
-    }
-
-    public class_3218 method_3847(class_5321<class_1937> key) {
-        return worlds.get(key);
-    }
-
-    public class_3324 method_3760() {
-        return playerManager;
     }
 
     public class_5455 method_30611() {

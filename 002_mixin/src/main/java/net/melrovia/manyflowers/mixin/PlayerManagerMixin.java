@@ -6,6 +6,7 @@ import net.minecraft.class_2558;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_3324;
+import net.minecraft.class_8792;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -21,7 +22,7 @@ public class PlayerManagerMixin {
 
     // Tells every joining player where further updates are published, with a clickable link.
     @Inject(at = @At("TAIL"), method = "method_14570")
-    private void onPlayerJoin(class_2535 connection, class_3222 player, CallbackInfo info) {
+    private void onPlayerJoin(class_2535 connection, class_3222 player, class_8792 clientData, CallbackInfo info) {
         // Running at TAIL sends this only after the rest of onPlayerConnect has finished.
         player.method_43496(class_2561.method_43470("!!! FURTHER UPDATES MANY FLOWERS ONLY ON MODRINTH !!! ")
                 .method_27694(style -> style.method_10977(class_124.field_1061)

@@ -1,32 +1,7 @@
-// Stand-in for SpongePowered Mixin's CallbackInfo: the injected method's name and cancel flag.
+// Stand-in for SpongePowered Mixin's CallbackInfo: handed to each injected handler; nothing here cancels.
 package org.spongepowered.asm.mixin.injection.callback;
 
 public class CallbackInfo {
-    private final String id;
-    private final boolean cancellable;
-    private boolean cancelled;
-
     public CallbackInfo(String id, boolean cancellable) {
-        this.id = id;
-        this.cancellable = cancellable;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public boolean isCancellable() {
-        return cancellable;
-    }
-
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
-    public void cancel() {
-        if (!cancellable) {
-            throw new IllegalStateException(id + " is not cancellable");
-        }
-        cancelled = true;
     }
 }
