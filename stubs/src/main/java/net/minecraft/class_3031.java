@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Feature (class_3031): the two features the mod uses.
+// Stand-in for Minecraft's Feature (class_3031): the three features the mod uses.
 package net.minecraft;
 
 public abstract class class_3031<FC extends class_3037> {
@@ -32,6 +32,22 @@ public abstract class class_3031<FC extends class_3037> {
                 world.method_8652(pos, state, 2);
             }
             return true;
+        }
+    };
+
+    public static final class_3031<class_6655> field_35072 = new class_3031<>(class_2960.method_60654("block_column")) {
+        /** Each layer's blocks in turn along the direction, stopping at the first spot the allowed placement refuses. */
+        @Override
+        public boolean generate(class_6655 config, class_3218 world, class_2794 chunkGenerator, class_5819 random, class_2338 pos) {
+            boolean placed = false;
+            for (class_6655.class_6656 layer : config.layers()) {
+                for (int i = layer.height().get(random); i > 0; i--, pos = pos.method_10093(config.direction())) {
+                    if (!config.allowedPlacement().test(world, pos)) return placed;
+                    world.method_8652(pos, layer.provider().state(), 2);
+                    placed = true;
+                }
+            }
+            return placed;
         }
     };
 

@@ -104,7 +104,9 @@ class DataGenJobTest {
         Game.server();
         for (BiomeModifications.Addition addition : BiomeModifications.additions()) {
             String placed = addition.feature().method_29177().method_12832();
-            String configured = read("many_flowers/worldgen/placed_feature/" + placed).get("feature").getAsString();
+            JsonObject placedFeature = read("many_flowers/worldgen/placed_feature/" + placed);
+            assertEquals("{\"type\":\"minecraft:heightmap\",\"heightmap\":\"MOTION_BLOCKING\"}", placedFeature.getAsJsonArray("placement").get(2).toString(), placed);
+            String configured = placedFeature.get("feature").getAsString();
             assertEquals("minecraft:flower", read("many_flowers/worldgen/configured_feature/" + configured.substring(configured.indexOf(':') + 1)).get("type").getAsString());
         }
     }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.melrovia.manyflowers.block.flowers.AutumnAsters;
 import net.melrovia.manyflowers.block.plant.OrePlant;
 import net.melrovia.manyflowers.registry.BlocksRegistry;
 import net.melrovia.manyflowers.registry.ItemsRegistry;
@@ -16,10 +17,13 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1799;
 import net.minecraft.class_1972;
 import net.minecraft.class_2246;
+import net.minecraft.class_2248;
 import net.minecraft.class_2302;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
+import net.minecraft.class_2756;
 import net.minecraft.class_2893;
+import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_5321;
@@ -47,6 +51,28 @@ class WorldGenJobTest {
         for (BiomeModifications.Addition addition : BiomeModifications.additions()) {
             assertNotNull(world.method_30349().method_30530(class_7924.field_41245).method_29107(addition.feature()), addition.feature().toString());
         }
+    }
+
+    @Test
+    void theAutumnAstersPatchLeavesWholeTwoBlockPlants() {
+        class_3218 world = Game.overworld();
+        class_2338 center = new class_2338(200, 64, 200);
+        for (class_2338 pos : class_2338.method_10097(center.method_10069(-7, 0, -7), center.method_10069(7, 0, 7))) {
+            world.method_8652(pos, class_2246.field_10219.method_9564(), 3);
+        }
+        assertTrue(world.method_30349().method_30530(class_7924.field_41239).method_29107(class_5321.method_29179(class_7924.field_41239, class_2960.method_60655("many_flowers", "autumn_asters")))
+                .generate(world, null, world.field_9229, center.method_10084()));
+        class_2248 asters = BlocksRegistry.INSTANCE.getAUTUMN_ASTERS();
+        int plants = 0;
+        for (class_2338 pos : class_2338.method_10097(center.method_10069(-7, 1, -7), center.method_10069(7, 3, 7))) {
+            class_2680 state = world.method_8320(pos);
+            if (!state.method_27852(asters)) continue;
+            boolean lower = state.method_11654(AutumnAsters.HALF) == class_2756.field_12607;
+            class_2680 other = world.method_8320(lower ? pos.method_10084() : pos.method_10074());
+            assertTrue(other.method_27852(asters) && other.method_11654(AutumnAsters.HALF) != state.method_11654(AutumnAsters.HALF), "a lone half at " + pos);
+            if (lower) plants++;
+        }
+        assertTrue(plants > 0);
     }
 
     @Test

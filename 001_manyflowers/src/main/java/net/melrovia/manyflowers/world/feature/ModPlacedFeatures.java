@@ -9,6 +9,7 @@ import net.minecraft.class_5450;
 import net.minecraft.class_6792;
 import net.minecraft.class_6796;
 import net.minecraft.class_6799;
+import net.minecraft.class_6817;
 import net.minecraft.class_7871;
 import net.minecraft.class_7891;
 import net.minecraft.class_7924;
@@ -70,7 +71,7 @@ public class ModPlacedFeatures {
                 DREADPETAL, BLINDBLOSSOM)) {
             String name = key.method_29177().method_12832().replace("_placed", "");
             context.method_46838(key, new class_6796(configured.method_46747(class_5321.method_29179(class_7924.field_41239, class_2960.method_60655("many_flowers", name))),
-                    List.of(class_6799.method_39659(32), class_5450.method_39639(), class_6792.method_39614())));
+                    List.of(class_6799.method_39659(32), class_5450.method_39639(), class_6817.field_36078, class_6792.method_39614())));
         }
     }
 

@@ -43,6 +43,8 @@ public record FabricDataOutput(Path path, String modId) {
             json.endArray();
         } else if (data instanceof Number number) {
             json.value(number);
+        } else if (data instanceof Boolean bool) {
+            json.value(bool);
         } else {
             json.value(data.toString());
         }
