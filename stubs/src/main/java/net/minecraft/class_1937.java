@@ -57,14 +57,20 @@ public abstract class class_1937 implements class_4538, class_10225 {
         return field_9236;
     }
 
+    /** The game's heights: the overworld from -64 to 319, the nether and the end from 0 to 255. */
     @Override
     public int method_31600() {
-        return 319;
+        return key == field_25179 ? 319 : 255;
     }
 
     @Override
     public int method_31607() {
-        return -64;
+        return key == field_25179 ? -64 : 0;
+    }
+
+    /** How high above the bottom players can reach: 384 in the overworld, 128 in the nether, 256 in the end. */
+    public int method_32819() {
+        return key == field_25179 ? 384 : key == field_25180 ? 128 : 256;
     }
 
     public abstract class_1267 method_8407();

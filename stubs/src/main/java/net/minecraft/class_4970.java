@@ -59,6 +59,8 @@ public abstract class class_4970 implements class_1935 {
     public static class class_2251 {
         ToIntFunction<class_2680> luminance = state -> 0;
         boolean randomTicks;
+        boolean collidable = true;
+        boolean opaque = true;
         class_5321<class_2248> key;
 
         public static class_2251 method_9637() {
@@ -67,6 +69,17 @@ public abstract class class_4970 implements class_1935 {
 
         public class_2251 method_9631(ToIntFunction<class_2680> luminance) {
             this.luminance = luminance;
+            return this;
+        }
+
+        public class_2251 method_9634() {
+            this.collidable = false;
+            this.opaque = false;
+            return this;
+        }
+
+        public class_2251 method_22488() {
+            this.opaque = false;
             return this;
         }
 

@@ -121,16 +121,24 @@ class FlowerEffectsJobTest {
     }
 
     @Test
-    void rootOfTheWorldsMovesALonePlayerToASafePlaceInAnotherWorld() {
+    void rootOfTheWorldsMovesALonePlayerToASafePlaceInAnotherWorldBelowTheNethersRoof() {
         class_3222 player = Game.player(class_1799.field_8037);
+        class_3218 nether = null;
         for (class_3218 world : Game.server().method_3738()) {
             if (world != Game.overworld()) world.method_8652(new class_2338(0, 70, 0), class_2246.field_10340.method_9564(), 3);
+            if (world.method_27983() == class_1937.field_25180) {
+                nether = world;
+                world.method_8652(new class_2338(0, 127, 0), class_2246.field_10340.method_9564(), 3);
+            }
         }
         class_1588 mob = touch(blocks.getROOT_OF_THE_WORLDS());
         assertSame(Game.overworld(), mob.method_37908());
 
         touch(blocks.getROOT_OF_THE_WORLDS(), player);
         assertNotEquals(Game.overworld(), player.method_37908());
+        assertEquals(71.0, player.method_23318());
+        for (int i = 0; i < 64 && player.method_37908() != nether; i++) touch(blocks.getROOT_OF_THE_WORLDS(), player);
+        assertSame(nether, player.method_37908());
         assertEquals(71.0, player.method_23318());
     }
 

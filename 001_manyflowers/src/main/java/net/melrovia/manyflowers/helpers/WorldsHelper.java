@@ -22,7 +22,7 @@ public class WorldsHelper {
 
     /**
      * Moves the player to a random other recorded world, onto the highest spot in its column
-     * there where it stands on a full block with two blocks of air; with no such spot it stays.
+     * there that a player can reach (below the nether's roof) where it stands on a full block with two blocks of air; with no such spot it stays.
      */
     public static void teleportToSafeZone(class_3222 player) {
         List<class_3218> others = worlds.stream().filter(world -> world != player.method_37908()).toList();
@@ -35,7 +35,7 @@ public class WorldsHelper {
     }
 
     private static class_2338 findSafeZone(class_3218 world, int x, int z) {
-        for (int y = world.method_31600() - 1; y > world.method_31607(); y--) {
+        for (int y = Math.min(world.method_31600(), world.method_31607() + world.method_32819() - 1); y > world.method_31607(); y--) {
             class_2338 feet = new class_2338(x, y, z);
             if (world.method_8320(feet).method_26215() && world.method_8320(feet.method_10084()).method_26215()
                     && world.method_8320(feet.method_10074()).method_26234(world, feet.method_10074())) {

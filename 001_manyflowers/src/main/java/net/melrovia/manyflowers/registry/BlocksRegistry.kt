@@ -4,6 +4,7 @@ import net.minecraft.class_1814
 import net.minecraft.class_2248
 import net.minecraft.class_2320
 import net.minecraft.class_2362
+import net.minecraft.class_4970
 import net.melrovia.manyflowers.block.flowers.AutumnAsters
 import net.melrovia.manyflowers.block.flowers.AutumnCrocus
 import net.melrovia.manyflowers.block.flowers.BaseFlower
@@ -34,51 +35,56 @@ import net.melrovia.manyflowers.util.RegistryUtil
  * block item; potted flowers and ore plants get no block item.
  */
 object BlocksRegistry {
+    // Flowers, tall flowers and ore plants can be walked through, as the game's plants can;
+    // potted flowers are not opaque.
+    private val PLANT: class_4970.class_2251.() -> Unit = { method_9634() }
+    private val POTTED: class_4970.class_2251.() -> Unit = { method_22488() }
+
     // Common
-    val ALSTROEMERIA = RegistryUtil.registerBlock("alstroemeria", ::BaseFlower)
-    val HYDRANGEA = RegistryUtil.registerBlock("hydrangea", ::BaseFlower)
-    val MARIGOLD = RegistryUtil.registerBlock("marigold", ::BaseFlower)
-    val DAISIES = RegistryUtil.registerBlock("daisies", ::BaseFlower)
-    val ZINNIA = RegistryUtil.registerBlock("zinnia", ::class_2320)
-    val COSMOS = RegistryUtil.registerBlock("cosmos", ::class_2320)
-    val PURPLE_CORNFLOWER = RegistryUtil.registerBlock("purple_cornflower", ::BaseFlower)
-    val PETUNIA = RegistryUtil.registerBlock("petunia", ::BaseFlower)
-    val GERANIUM = RegistryUtil.registerBlock("geranium", ::class_2320)
-    val BEGONIA = RegistryUtil.registerBlock("begonia", ::BaseFlower)
-    val SNAPDRAGON = RegistryUtil.registerBlock("snapdragon", ::BaseFlower)
+    val ALSTROEMERIA = RegistryUtil.registerBlock("alstroemeria", ::BaseFlower, PLANT)
+    val HYDRANGEA = RegistryUtil.registerBlock("hydrangea", ::BaseFlower, PLANT)
+    val MARIGOLD = RegistryUtil.registerBlock("marigold", ::BaseFlower, PLANT)
+    val DAISIES = RegistryUtil.registerBlock("daisies", ::BaseFlower, PLANT)
+    val ZINNIA = RegistryUtil.registerBlock("zinnia", ::class_2320, PLANT)
+    val COSMOS = RegistryUtil.registerBlock("cosmos", ::class_2320, PLANT)
+    val PURPLE_CORNFLOWER = RegistryUtil.registerBlock("purple_cornflower", ::BaseFlower, PLANT)
+    val PETUNIA = RegistryUtil.registerBlock("petunia", ::BaseFlower, PLANT)
+    val GERANIUM = RegistryUtil.registerBlock("geranium", ::class_2320, PLANT)
+    val BEGONIA = RegistryUtil.registerBlock("begonia", ::BaseFlower, PLANT)
+    val SNAPDRAGON = RegistryUtil.registerBlock("snapdragon", ::BaseFlower, PLANT)
 
     // Uncommon
-    val SWEET_ALYSSUM = RegistryUtil.registerBlock("sweet_alyssum", class_1814.field_8907, ::SweetAlyssum)
-    val GAILLARDIA = RegistryUtil.registerBlock("gaillardia", class_1814.field_8907, ::Gaillardia)
-    val ORIENTAL_POPPY = RegistryUtil.registerBlock("oriental_poppy", class_1814.field_8907, ::OrientalPoppy)
-    val WATER_HEMLOCK = RegistryUtil.registerBlock("water_hemlock", class_1814.field_8907, ::BaseFlower)
-    val OENOTHERA = RegistryUtil.registerBlock("oenothera", class_1814.field_8907, ::class_2320)
-    val CHRYSANTHEMUM = RegistryUtil.registerBlock("chrysanthemum", class_1814.field_8907, ::Chrysanthemum)
-    val AUTUMN_CROCUS = RegistryUtil.registerBlock("autumn_crocus", class_1814.field_8907, ::AutumnCrocus)
-    val BLACK_EYED_SUSAN = RegistryUtil.registerBlock("black_eyed_susan", class_1814.field_8907, ::BlackEyedSusan)
-    val COREOPSIS = RegistryUtil.registerBlock("coreopsis", class_1814.field_8907, ::Coreopsis)
-    val DAHLIA = RegistryUtil.registerBlock("dahlia", class_1814.field_8907, ::Dahlia)
-    val LAVENDER = RegistryUtil.registerBlock("lavender", class_1814.field_8907, ::Lavender)
+    val SWEET_ALYSSUM = RegistryUtil.registerBlock("sweet_alyssum", class_1814.field_8907, ::SweetAlyssum, PLANT)
+    val GAILLARDIA = RegistryUtil.registerBlock("gaillardia", class_1814.field_8907, ::Gaillardia, PLANT)
+    val ORIENTAL_POPPY = RegistryUtil.registerBlock("oriental_poppy", class_1814.field_8907, ::OrientalPoppy, PLANT)
+    val WATER_HEMLOCK = RegistryUtil.registerBlock("water_hemlock", class_1814.field_8907, ::BaseFlower, PLANT)
+    val OENOTHERA = RegistryUtil.registerBlock("oenothera", class_1814.field_8907, ::class_2320, PLANT)
+    val CHRYSANTHEMUM = RegistryUtil.registerBlock("chrysanthemum", class_1814.field_8907, ::Chrysanthemum, PLANT)
+    val AUTUMN_CROCUS = RegistryUtil.registerBlock("autumn_crocus", class_1814.field_8907, ::AutumnCrocus, PLANT)
+    val BLACK_EYED_SUSAN = RegistryUtil.registerBlock("black_eyed_susan", class_1814.field_8907, ::BlackEyedSusan, PLANT)
+    val COREOPSIS = RegistryUtil.registerBlock("coreopsis", class_1814.field_8907, ::Coreopsis, PLANT)
+    val DAHLIA = RegistryUtil.registerBlock("dahlia", class_1814.field_8907, ::Dahlia, PLANT)
+    val LAVENDER = RegistryUtil.registerBlock("lavender", class_1814.field_8907, ::Lavender, PLANT)
 
     // Rare
-    val VELVETS = RegistryUtil.registerBlock("velvets", class_1814.field_8903, ::BaseFlower)
-    val AUTUMN_ASTERS = RegistryUtil.registerBlock("autumn_asters", class_1814.field_8903, ::AutumnAsters)
-    val BONE_FLOWER = RegistryUtil.registerBlock("bone_flower", class_1814.field_8903, ::BoneFlower)
-    val TRADE_FLOWER = RegistryUtil.registerBlock("trade_flower", class_1814.field_8903, ::BaseFlower)
+    val VELVETS = RegistryUtil.registerBlock("velvets", class_1814.field_8903, ::BaseFlower, PLANT)
+    val AUTUMN_ASTERS = RegistryUtil.registerBlock("autumn_asters", class_1814.field_8903, ::AutumnAsters, PLANT)
+    val BONE_FLOWER = RegistryUtil.registerBlock("bone_flower", class_1814.field_8903, ::BoneFlower, PLANT)
+    val TRADE_FLOWER = RegistryUtil.registerBlock("trade_flower", class_1814.field_8903, ::BaseFlower, PLANT)
 
     // Ore flowers, their plants and petal blocks
-    val COAL_FLOWER = RegistryUtil.registerBlock("coal_flower", class_1814.field_8907, ::BaseFlower)
-    val COPPER_FLOWER = RegistryUtil.registerBlock("copper_flower", class_1814.field_8907, ::BaseFlower)
-    val IRON_FLOWER = RegistryUtil.registerBlock("iron_flower", class_1814.field_8907, ::BaseFlower)
-    val GOLD_FLOWER = RegistryUtil.registerBlock("gold_flower", class_1814.field_8903, ::BaseFlower)
-    val DIAMOND_FLOWER = RegistryUtil.registerBlock("diamond_flower", class_1814.field_8903, ::BaseFlower)
-    val EMERALD_FLOWER = RegistryUtil.registerBlock("emerald_flower", class_1814.field_8903, ::BaseFlower)
-    val COAL_PLANT = RegistryUtil.registerBlockWithoutItem("coal_plant", ::CoalPlant)
-    val COPPER_PLANT = RegistryUtil.registerBlockWithoutItem("copper_plant", ::CopperPlant)
-    val IRON_PLANT = RegistryUtil.registerBlockWithoutItem("iron_plant", ::IronPlant)
-    val GOLD_PLANT = RegistryUtil.registerBlockWithoutItem("gold_plant", ::GoldPlant)
-    val DIAMOND_PLANT = RegistryUtil.registerBlockWithoutItem("diamond_plant", ::DiamondPlant)
-    val EMERALD_PLANT = RegistryUtil.registerBlockWithoutItem("emerald_plant", ::EmeraldPlant)
+    val COAL_FLOWER = RegistryUtil.registerBlock("coal_flower", class_1814.field_8907, ::BaseFlower, PLANT)
+    val COPPER_FLOWER = RegistryUtil.registerBlock("copper_flower", class_1814.field_8907, ::BaseFlower, PLANT)
+    val IRON_FLOWER = RegistryUtil.registerBlock("iron_flower", class_1814.field_8907, ::BaseFlower, PLANT)
+    val GOLD_FLOWER = RegistryUtil.registerBlock("gold_flower", class_1814.field_8903, ::BaseFlower, PLANT)
+    val DIAMOND_FLOWER = RegistryUtil.registerBlock("diamond_flower", class_1814.field_8903, ::BaseFlower, PLANT)
+    val EMERALD_FLOWER = RegistryUtil.registerBlock("emerald_flower", class_1814.field_8903, ::BaseFlower, PLANT)
+    val COAL_PLANT = RegistryUtil.registerBlockWithoutItem("coal_plant", ::CoalPlant, PLANT)
+    val COPPER_PLANT = RegistryUtil.registerBlockWithoutItem("copper_plant", ::CopperPlant, PLANT)
+    val IRON_PLANT = RegistryUtil.registerBlockWithoutItem("iron_plant", ::IronPlant, PLANT)
+    val GOLD_PLANT = RegistryUtil.registerBlockWithoutItem("gold_plant", ::GoldPlant, PLANT)
+    val DIAMOND_PLANT = RegistryUtil.registerBlockWithoutItem("diamond_plant", ::DiamondPlant, PLANT)
+    val EMERALD_PLANT = RegistryUtil.registerBlockWithoutItem("emerald_plant", ::EmeraldPlant, PLANT)
     val COAL_PETAL_BLOCK = RegistryUtil.registerBlock("coal_petal_block", ::class_2248)
     val COPPER_PETAL_BLOCK = RegistryUtil.registerBlock("copper_petal_block", ::class_2248)
     val IRON_PETAL_BLOCK = RegistryUtil.registerBlock("iron_petal_block", ::class_2248)
@@ -87,11 +93,11 @@ object BlocksRegistry {
     val EMERALD_PETAL_BLOCK = RegistryUtil.registerBlock("emerald_petal_block", ::class_2248)
 
     // Epic
-    val JACK_FLOWER = RegistryUtil.registerBlock("jack_flower", class_1814.field_8904, ::JackFlower)
-    val ROOT_OF_THE_WORLDS = RegistryUtil.registerBlock("root_of_the_worlds", class_1814.field_8904, ::RootOfTheWorlds)
-    val ETHEREAL_ORCHID = RegistryUtil.registerBlock("ethereal_orchid", class_1814.field_8904, ::EtherealOrchid)
-    val DREADPETAL = RegistryUtil.registerBlock("dreadpetal", class_1814.field_8904, ::Dreadpetal)
-    val BLINDBLOSSOM = RegistryUtil.registerBlock("blindblossom", class_1814.field_8904, ::Blindblossom)
+    val JACK_FLOWER = RegistryUtil.registerBlock("jack_flower", class_1814.field_8904, ::JackFlower, PLANT)
+    val ROOT_OF_THE_WORLDS = RegistryUtil.registerBlock("root_of_the_worlds", class_1814.field_8904, ::RootOfTheWorlds, PLANT)
+    val ETHEREAL_ORCHID = RegistryUtil.registerBlock("ethereal_orchid", class_1814.field_8904, ::EtherealOrchid, PLANT)
+    val DREADPETAL = RegistryUtil.registerBlock("dreadpetal", class_1814.field_8904, ::Dreadpetal, PLANT)
+    val BLINDBLOSSOM = RegistryUtil.registerBlock("blindblossom", class_1814.field_8904, ::Blindblossom, PLANT)
 
     // Potted flowers
     val POTTED_ALSTROEMERIA = registerPotted("alstroemeria", ALSTROEMERIA)
@@ -113,5 +119,5 @@ object BlocksRegistry {
     val POTTED_ROOT_OF_THE_WORLDS = registerPotted("root_of_the_worlds", ROOT_OF_THE_WORLDS)
 
     private fun registerPotted(flowerName: String, flower: class_2248): class_2362 =
-        RegistryUtil.registerBlockWithoutItem("potted_$flowerName", { settings -> class_2362(flower, settings) })
+        RegistryUtil.registerBlockWithoutItem("potted_$flowerName", { settings -> class_2362(flower, settings) }, POTTED)
 }
