@@ -92,15 +92,18 @@ public class MixinAgent implements ClassFileTransformer, Opcodes {
             }
             var args = Type.getArgumentTypes(handler.desc);
             for (var method : target.methods) {
+                if (names == null || !names.contains(method.name)) {
+                    continue;
+                }
+                // As the real Mixin: the handler takes all of the target's arguments, or none.
+                var params = Arrays.copyOf(args, args.length - 1);
+                if (params.length > 0 && !Arrays.equals(params, Type.getArgumentTypes(method.desc))) {
+                    throw new IllegalArgumentException("Invalid descriptor on handler " + handler.name + handler.desc
+                            + " for target " + target.name + "." + method.name + method.desc);
+                }
                 for (var insn : method.instructions.toArray()) {
                     int op = insn.getOpcode();
-                    if (names != null && names.contains(method.name) && op >= IRETURN && op <= RETURN) {
-                        // As the real Mixin: the handler takes all of the target's arguments, or none.
-                        var params = Arrays.copyOf(args, args.length - 1);
-                        if (params.length > 0 && !Arrays.equals(params, Type.getArgumentTypes(method.desc))) {
-                            throw new IllegalArgumentException("Invalid descriptor on handler " + handler.name + handler.desc
-                                    + " for target " + target.name + "." + method.name + method.desc);
-                        }
+                    if (op >= IRETURN && op <= RETURN) {
                         var call = new MethodNode();
                         call.visitVarInsn(ALOAD, 0);
                         for (int i = 0, local = 1; i < args.length - 1; local += args[i++].getSize()) {
