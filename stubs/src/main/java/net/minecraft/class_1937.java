@@ -173,7 +173,7 @@ public abstract class class_1937 implements class_4538, class_10225 {
     }
 
     public void method_45446(class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {
-        method_43128(null, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
+        sounds.add(new Sound(sound, category, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, volume, pitch));
     }
 
     public void method_8437(@Nullable class_1297 entity, double x, double y, double z, float power, class_7867 source) {

@@ -17,4 +17,9 @@ public class class_638 extends class_1937 {
     public class_5455 method_30349() {
         return registries;
     }
+
+    /** A sound given with a source plays only for the client's own player; the stand-in client has none. */
+    @Override
+    public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+    }
 }

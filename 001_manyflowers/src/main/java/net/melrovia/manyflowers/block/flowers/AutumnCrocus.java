@@ -48,9 +48,7 @@ public class AutumnCrocus extends BaseFlower {
             if(SoundsHelper.sounds.isEmpty() || !world.field_9236) {
                 SoundsHelper.putSounds();
             } else {
-                world.method_8396(null, pos,
-                        SoundsHelper.getRandSound(),
-                        class_3419.field_15251,2.0f, 0.0f);
+                world.method_45446(pos, SoundsHelper.getRandSound(), class_3419.field_15251, 2.0f, 0.0f, false);
             }
             counter = 0;
         } else {
