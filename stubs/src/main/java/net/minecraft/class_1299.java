@@ -36,11 +36,6 @@ public class class_1299<T extends class_1297> {
         return fireImmune;
     }
 
-    @Override
-    public String toString() {
-        return "EntityType{" + class_7923.field_41177.method_10221(this) + "}";
-    }
-
     @FunctionalInterface
     public interface class_4049<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ItemGroup (class_1761), its Builder and Entries: a creative tab whose stacks come from Fabric's entry events.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -9,22 +8,6 @@ import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 
 public class class_1761 {
-    private final Supplier<class_1799> icon;
-    private final class_2561 displayName;
-
-    private class_1761(Supplier<class_1799> icon, class_2561 displayName) {
-        this.icon = icon;
-        this.displayName = displayName;
-    }
-
-    public class_1799 method_7747() {
-        return icon.get();
-    }
-
-    public class_2561 method_7737() {
-        return displayName;
-    }
-
     /** The stacks this group shows: what every listener of its modify-entries event adds. */
     public List<class_1799> method_47313() {
         FabricItemGroupEntries entries = new FabricItemGroupEntries();
@@ -37,22 +20,18 @@ public class class_1761 {
         void method_45421(class_1935 item);
     }
 
+    /** The icon and name are only drawn, and nothing draws here. */
     public static class class_7913 {
-        private Supplier<class_1799> icon = () -> class_1799.field_8037;
-        private class_2561 displayName = class_2561.method_30163("");
-
         public class_7913 method_47320(Supplier<class_1799> icon) {
-            this.icon = icon;
             return this;
         }
 
         public class_7913 method_47321(class_2561 displayName) {
-            this.displayName = displayName;
             return this;
         }
 
         public class_1761 method_47324() {
-            return new class_1761(icon, displayName);
+            return new class_1761();
         }
     }
 }

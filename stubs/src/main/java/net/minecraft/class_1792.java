@@ -25,11 +25,6 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
-    @Override
-    public String toString() {
-        return "Item{" + class_7923.field_41178.method_10221(this) + "}";
-    }
-
     public static class class_1793 {
         class_1814 rarity = class_1814.field_8906;
         class_5321<class_1792> key;

@@ -53,9 +53,4 @@ public final class class_1799 {
     public void method_7978(class_6880<class_1887> enchantment, int level) {
         enchantments.put(enchantment, level);
     }
-
-    @Override
-    public String toString() {
-        return method_7947() + " " + method_7909();
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (class_1937): a map of positions to block states, block entities and a list of entities; particles, sounds, explosions and events are recorded in lists that can be read back.
+// Stand-in for Minecraft's World (class_1937): a map of positions to block states, block entities and a list of entities; particles, sounds and explosions are recorded in lists that can be read back.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -25,8 +25,6 @@ public abstract class class_1937 implements class_4538, class_10225 {
     public final List<Particle> particles = new ArrayList<>();
     public final List<Sound> sounds = new ArrayList<>();
     public final List<Explosion> explosions = new ArrayList<>();
-    public final List<WorldEvent> worldEvents = new ArrayList<>();
-    public final List<GameEvent> gameEvents = new ArrayList<>();
 
     public record Particle(class_2394 effect, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
     }
@@ -35,12 +33,6 @@ public abstract class class_1937 implements class_4538, class_10225 {
     }
 
     public record Explosion(@Nullable class_1297 entity, double x, double y, double z, float power, class_7867 source) {
-    }
-
-    public record WorldEvent(int eventId, class_2338 pos, int data) {
-    }
-
-    public record GameEvent(class_6880<class_5712> event, class_2338 pos, class_5712.class_7397 emitter) {
     }
 
     protected class_1937(class_5321<class_1937> key, boolean isClient) {
@@ -164,10 +156,6 @@ public abstract class class_1937 implements class_4538, class_10225 {
         particles.add(new Particle(effect, x, y, z, velocityX, velocityY, velocityZ));
     }
 
-    public void method_8396(@Nullable class_1657 source, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
-        method_43128(source, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
-    }
-
     public void method_43128(@Nullable class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
         sounds.add(new Sound(sound, category, x, y, z, volume, pitch));
     }
@@ -181,15 +169,12 @@ public abstract class class_1937 implements class_4538, class_10225 {
     }
 
     public void method_8444(@Nullable class_1657 player, int eventId, class_2338 pos, int data) {
-        worldEvents.add(new WorldEvent(eventId, pos, data));
     }
 
     public void method_20290(int eventId, class_2338 pos, int data) {
-        method_8444(null, eventId, pos, data);
     }
 
     public void method_43276(class_6880<class_5712> event, class_2338 pos, class_5712.class_7397 emitter) {
-        gameEvents.add(new GameEvent(event, pos, emitter));
     }
 
     public enum class_7867 {

@@ -22,19 +22,12 @@ public final class class_1972 {
     public static final class_5321<class_1959> field_9475 = of("dark_forest");
     public static final class_5321<class_1959> field_28107 = of("lush_caves");
     public static final class_5321<class_1959> field_9415 = of("badlands");
-    /** A biome whose name is not known here. */
     public static final class_5321<class_1959> field_9454 = of("field_9454");
-    /** A biome whose name is not known here. */
     public static final class_5321<class_1959> field_35112 = of("field_35112");
-    /** A biome whose name is not known here. */
     public static final class_5321<class_1959> field_35113 = of("field_35113");
-    /** A biome whose name is not known here. */
     public static final class_5321<class_1959> field_35115 = of("field_35115");
-    /** A biome whose name is not known here. */
     public static final class_5321<class_1959> field_35116 = of("field_35116");
-    /** A biome whose name is not known here. */
     public static final class_5321<class_1959> field_35119 = of("field_35119");
-    /** A biome whose name is not known here. */
     public static final class_5321<class_1959> field_35120 = of("field_35120");
 
     private class_1972() {

@@ -17,9 +17,7 @@ public final class class_2246 {
     });
     public static final class_2248 field_10340 = register("stone", class_2248::new);
     public static final class_2248 field_10219 = register("grass_block", class_2248::new);
-    public static final class_2248 field_10566 = register("dirt", class_2248::new);
     public static final class_2248 field_10362 = register("farmland", class_2248::new);
-    public static final class_2248 field_10102 = register("sand", class_2248::new);
     public static final class_2248 field_10382 = register("water", settings -> new class_2248(settings) {
         @Override
         boolean isFullCube() {

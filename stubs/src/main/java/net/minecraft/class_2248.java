@@ -85,9 +85,4 @@ public class class_2248 extends class_4970 {
     boolean isFullCube() {
         return true;
     }
-
-    @Override
-    public String toString() {
-        return "Block{" + class_7923.field_41175.method_10221(this) + "}";
-    }
 }

@@ -1,23 +1,10 @@
-// Stand-in for Minecraft's BlockEntityType (class_2591): a factory and the blocks it serves.
+// Stand-in for Minecraft's BlockEntityType (class_2591): a registered type; the blocks make their block entities.
 package net.minecraft;
 
 import java.util.Set;
 
 public class class_2591<T extends class_2586> {
-    private final class_5559<? extends T> factory;
-    private final Set<class_2248> blocks;
-
     public class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) {
-        this.factory = factory;
-        this.blocks = blocks;
-    }
-
-    public T method_11032(class_2338 pos, class_2680 state) {
-        return factory.create(pos, state);
-    }
-
-    public boolean method_20526(class_2680 state) {
-        return blocks.contains(state.method_26204());
     }
 
     @FunctionalInterface

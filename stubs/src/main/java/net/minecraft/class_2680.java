@@ -101,9 +101,4 @@ public class class_2680 {
     public class_1269 method_55781(class_1799 stack, class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
         return owner.method_55765(stack, this, world, hit.method_17777(), player, hand, hit);
     }
-
-    @Override
-    public String toString() {
-        return "Block{" + class_7923.field_41175.method_10221(owner) + "}" + (values.isEmpty() ? "" : values.toString());
-    }
 }

@@ -52,10 +52,5 @@ public interface class_6880<T> {
         public int hashCode() {
             return key.hashCode();
         }
-
-        @Override
-        public String toString() {
-            return "Reference{" + key + "}";
-        }
     }
 }

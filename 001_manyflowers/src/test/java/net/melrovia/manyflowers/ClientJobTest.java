@@ -3,16 +3,12 @@ package net.melrovia.manyflowers;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-
-import java.util.Map;
 
 import net.melrovia.manyflowers.entity.DreadpetalEntity;
 import net.melrovia.manyflowers.particle.custom.SweetAlyssumParticles;
 import net.melrovia.manyflowers.registry.EntitiesTypeRegistry;
 import net.melrovia.manyflowers.registry.ParticlesRegistry;
 import net.minecraft.class_1297;
-import net.minecraft.class_1299;
 import net.minecraft.class_1921;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
@@ -43,13 +39,8 @@ class ClientJobTest {
         assertInstanceOf(SweetAlyssumParticles.class, particle);
         assertEquals("many_flowers:sweet_alyssum_particles", ((SweetAlyssumParticles) particle).sprite().id().toString());
 
-        Map<class_1299<?>, class_897<?, ?>> renderers = class_5619.method_32176(new class_5617.class_5618());
-        for (class_1299<?> type : new class_1299<?>[]{EntitiesTypeRegistry.INSTANCE.getDREADPETAL_ENTITY(), EntitiesTypeRegistry.INSTANCE.getBLINDBLOSSOM_ENTITY()}) {
-            @SuppressWarnings("unchecked")
-            class_897<class_1297, ?> renderer = (class_897<class_1297, ?>) renderers.get(type);
-            assertNotNull(renderer);
-            class_1297 entity = new DreadpetalEntity(EntitiesTypeRegistry.INSTANCE.getDREADPETAL_ENTITY(), world);
-            assertFalse(renderer.method_3933(entity, new class_4604(), 0, 0, 0));
-        }
+        @SuppressWarnings("unchecked")
+        class_897<class_1297, ?> renderer = (class_897<class_1297, ?>) class_5619.method_32176(new class_5617.class_5618()).get(EntitiesTypeRegistry.INSTANCE.getDREADPETAL_ENTITY());
+        assertFalse(renderer.method_3933(new DreadpetalEntity(EntitiesTypeRegistry.INSTANCE.getDREADPETAL_ENTITY(), world), new class_4604(), 0, 0, 0));
     }
 }

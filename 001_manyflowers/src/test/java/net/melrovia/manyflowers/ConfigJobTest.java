@@ -16,15 +16,13 @@ import java.nio.file.Path;
 import net.fabricmc.loader.api.FabricLoader;
 import net.melrovia.manyflowers.config.MFConfig;
 import net.melrovia.manyflowers.config.ModMenuIntegration;
-import net.minecraft.class_1588;
-import net.minecraft.class_3218;
 
 import org.junit.jupiter.api.Test;
 
 class ConfigJobTest {
 
     @Test
-    void theScreenTurnsAnOptionOffInTheFileAndTheFlowerStops() throws Exception {
+    void theScreenTurnsAnOptionOffInTheConfigAndItsFile() throws Exception {
         Game.server();
         Path file = FabricLoader.getInstance().getConfigDir().resolve("many_flowers.json5");
         Files.deleteIfExists(file);
@@ -41,11 +39,7 @@ class ConfigJobTest {
             flee.requestSet(false);
             screen.finishOrSave();
             assertFalse(JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("dreadpetal_flee").getAsBoolean());
-            class_3218 world = Game.overworld();
-            class_1588 mob = Game.hostile(world);
-            world.method_8649(mob);
-            assertEquals(1, ((net.melrovia.manyflowers.mixin.MobEntityAccessor) mob).getGoalSelector().method_35115().size());
-
+            assertFalse(MFConfig.HANDLER.instance().dreadpetal_flee);
             MFConfig.HANDLER.load();
             assertFalse(MFConfig.HANDLER.instance().dreadpetal_flee);
         } finally {

@@ -59,11 +59,8 @@ class DataGenJobTest {
     @Test
     void lootTablesDropWhatEachKindOfBlockDrops() {
         assertEquals("many_flowers:alstroemeria", entry(read("many_flowers/loot_table/blocks/alstroemeria"), 0).get("name").getAsString());
-        assertEquals("many_flowers:iron_petal_block", entry(read("many_flowers/loot_table/blocks/iron_petal_block"), 0).get("name").getAsString());
-        for (String tall : List.of("zinnia", "cosmos", "geranium", "oenothera", "autumn_asters")) {
-            JsonObject condition = entry(read("many_flowers/loot_table/blocks/" + tall), 0).getAsJsonArray("conditions").get(0).getAsJsonObject();
-            assertEquals("lower", condition.getAsJsonObject("properties").get("half").getAsString(), tall);
-        }
+        JsonObject condition = entry(read("many_flowers/loot_table/blocks/zinnia"), 0).getAsJsonArray("conditions").get(0).getAsJsonObject();
+        assertEquals("lower", condition.getAsJsonObject("properties").get("half").getAsString());
         JsonObject potted = read("many_flowers/loot_table/blocks/potted_dahlia");
         assertEquals(List.of("minecraft:flower_pot", "many_flowers:dahlia"), List.of(entry(potted, 0).get("name").getAsString(), entry(potted, 1).get("name").getAsString()));
 

@@ -1,4 +1,4 @@
-// Stand-in for YACL's GsonConfigSerializerBuilder: the @SerialEntry fields as one JSON object in a file.
+// Stand-in for YACL's GsonConfigSerializerBuilder: the config's instance fields, all @SerialEntry here, as one JSON object in a file.
 package dev.isxander.yacl3.config.v2.api.serializer;
 
 import java.io.IOException;
@@ -8,19 +8,10 @@ import java.nio.file.Path;
 import com.google.gson.*;
 
 import dev.isxander.yacl3.config.v2.api.ConfigClassHandler;
-import dev.isxander.yacl3.config.v2.api.SerialEntry;
 
 /** build() returns the builder itself, which then reads and writes the file. */
 public final class GsonConfigSerializerBuilder<T> {
-    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().setExclusionStrategies(new ExclusionStrategy() {
-        public boolean shouldSkipField(FieldAttributes field) {
-            return field.getAnnotation(SerialEntry.class) == null;
-        }
-
-        public boolean shouldSkipClass(Class<?> type) {
-            return false;
-        }
-    }).create();
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
     private final ConfigClassHandler<T> config;
     private Path path;
