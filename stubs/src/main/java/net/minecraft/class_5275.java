@@ -12,6 +12,6 @@ public final class class_5275 {
     public static class_243 method_30769(class_1299<?> type, class_1941 world, class_2338 pos, boolean ignoreInvalidPos) {
         boolean free = !world.method_8320(pos).method_26234(world, pos) && !world.method_8320(pos.method_10084()).method_26234(world, pos.method_10084());
         boolean floor = world.method_8320(pos.method_10074()).method_26234(world, pos.method_10074());
-        return free && (floor || ignoreInvalidPos) ? new class_243(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5) : null;
+        return free && floor ? new class_243(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5) : null;
     }
 }

@@ -47,7 +47,7 @@ class EntityFlowersJobTest {
     }
 
     @Test
-    void placingAndUsingTheOrchidSetsTheRespawnPointOnce() {
+    void placingAndUsingTheOrchidSetsTheRespawnPointOnceAndARespawnBesideItUsesACharge() {
         class_3218 world = Game.overworld();
         class_3222 player = Game.player(new class_1799(blocks.getETHEREAL_ORCHID(), 1));
         class_2338 pos = grass(300, 300).method_10084();
@@ -57,6 +57,15 @@ class EntityFlowersJobTest {
         long placedSounds = world.sounds.stream().filter(s -> s.sound() == SoundsRegistry.INSTANCE.getETHEREAL_ORCHID_PLACED_SOUND()).count();
         Game.use(player, pos);
         assertEquals(placedSounds, world.sounds.stream().filter(s -> s.sound() == SoundsRegistry.INSTANCE.getETHEREAL_ORCHID_PLACED_SOUND()).count());
+
+        grass(300, 299);
+        Game.server().method_3760().method_14556(player, false, class_1297.class_5529.field_26998);
+        assertEquals(new class_2338(300, 65, 299), player.method_24515());
+        assertEquals(2, world.method_8320(pos).method_11654(EtherealOrchid.CHARGES));
+        world.method_8652(pos, world.method_8320(pos).method_11657(EtherealOrchid.CHARGES, 0), 3);
+        Game.server().method_3760().method_14556(player, false, class_1297.class_5529.field_26998);
+        assertEquals(new class_2338(0, 64, 0), player.method_24515());
+        assertEquals(0, world.method_8320(pos).method_11654(EtherealOrchid.CHARGES));
     }
 
     @Test

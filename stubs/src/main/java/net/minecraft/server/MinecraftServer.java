@@ -40,6 +40,14 @@ public class MinecraftServer {
         return player;
     }
 
+    public class_3324 method_3760() {
+        return playerManager;
+    }
+
+    public class_3218 method_3847(class_5321<class_1937> key) {
+        return worlds.get(key);
+    }
+
     public Iterable<class_3218> method_3738() {
         return worlds.values();
     }

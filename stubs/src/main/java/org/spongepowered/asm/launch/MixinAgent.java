@@ -56,7 +56,7 @@ public class MixinAgent implements ClassFileTransformer, Opcodes {
                     injects(target, node(rename(mixinBytes, mixin.name, name)));
                 }
             }
-            // No branches are added: the frames stay valid.
+            // The one branch added, at a method's head, has its frame: the others stay valid.
             var writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
             target.accept(writer);
             return writer.toByteArray();
@@ -83,13 +83,15 @@ public class MixinAgent implements ClassFileTransformer, Opcodes {
         }
     }
 
-    // Copies handlers and lambda bodies; calls each handler before every return of its targets.
+    // Copies handlers and lambda bodies; calls each handler at the head of its targets, or before their every return.
     private static void injects(ClassNode target, ClassNode mixin) {
         for (var handler : mixin.methods) {
             List<?> names = (List<?>) value(handler.invisibleAnnotations, "injection/Inject;", "method");
             if (names == null && (handler.access & ACC_SYNTHETIC) == 0) {
                 continue;
             }
+            var at = (List<?>) value(handler.invisibleAnnotations, "injection/Inject;", "at");
+            boolean head = at != null && ((AnnotationNode) at.get(0)).values.contains("HEAD");
             var args = Type.getArgumentTypes(handler.desc);
             for (var method : target.methods) {
                 if (names == null || !names.contains(method.name)) {
@@ -103,24 +105,50 @@ public class MixinAgent implements ClassFileTransformer, Opcodes {
                 }
                 for (var insn : method.instructions.toArray()) {
                     int op = insn.getOpcode();
-                    if (op >= IRETURN && op <= RETURN) {
-                        var call = new MethodNode();
-                        call.visitVarInsn(ALOAD, 0);
-                        for (int i = 0, local = 1; i < args.length - 1; local += args[i++].getSize()) {
-                            call.visitVarInsn(args[i].getOpcode(ILOAD), local);
-                        }
-                        call.visitTypeInsn(NEW, CI);
-                        call.visitInsn(DUP);
-                        call.visitLdcInsn(method.name);
-                        call.visitInsn(ICONST_0);
-                        call.visitMethodInsn(INVOKESPECIAL, CI, "<init>", "(Ljava/lang/String;Z)V", false);
-                        call.visitMethodInsn(INVOKESPECIAL, target.name, handler.name, handler.desc, false);
-                        method.instructions.insertBefore(insn, call.instructions);
+                    if (!head && op >= IRETURN && op <= RETURN) {
+                        method.instructions.insertBefore(insn, call(target, method, handler, false));
                     }
+                }
+                if (head) {
+                    method.instructions.insert(call(target, method, handler, true));
                 }
             }
             target.methods.add(handler);
         }
+    }
+
+    // The handler's call with a new CallbackInfo, Returnable for a method with a value; at its head, the return of a value set.
+    private static InsnList call(ClassNode target, MethodNode method, MethodNode handler, boolean head) {
+        var call = new MethodNode();
+        boolean returns = !method.desc.endsWith(")V");
+        var info = returns ? CI + "Returnable" : CI;
+        int self = (method.access & ACC_STATIC) == 0 ? 1 : 0, ci = method.maxLocals;
+        call.visitTypeInsn(NEW, info);
+        call.visitInsn(DUP);
+        call.visitLdcInsn(method.name);
+        call.visitInsn(head ? ICONST_1 : ICONST_0);
+        call.visitMethodInsn(INVOKESPECIAL, info, "<init>", "(Ljava/lang/String;Z)V", false);
+        call.visitVarInsn(ASTORE, ci);
+        if (self == 1) call.visitVarInsn(ALOAD, 0);
+        var args = Type.getArgumentTypes(handler.desc);
+        for (int i = 0, local = self; i < args.length - 1; local += args[i++].getSize()) {
+            call.visitVarInsn(args[i].getOpcode(ILOAD), local);
+        }
+        call.visitVarInsn(ALOAD, ci);
+        call.visitMethodInsn(self == 1 ? INVOKESPECIAL : INVOKESTATIC, target.name, handler.name, handler.desc, false);
+        if (head && returns) {
+            var go = new Label();
+            call.visitVarInsn(ALOAD, ci);
+            call.visitMethodInsn(INVOKEVIRTUAL, info, "isCancelled", "()Z", false);
+            call.visitJumpInsn(IFEQ, go);
+            call.visitVarInsn(ALOAD, ci);
+            call.visitMethodInsn(INVOKEVIRTUAL, info, "getReturnValue", "()Ljava/lang/Object;", false);
+            call.visitTypeInsn(CHECKCAST, Type.getReturnType(method.desc).getInternalName());
+            call.visitInsn(ARETURN);
+            call.visitLabel(go);
+            call.visitFrame(F_SAME, 0, null, 0, null); // the frame on entry: the arguments alone
+        }
+        return call.instructions;
     }
 
     // The class file with the mixin's name, alone or in descriptors, made the target's.
