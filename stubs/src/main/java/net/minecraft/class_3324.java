@@ -27,8 +27,9 @@ public class class_3324 {
         class_3222.class_10766 respawn = player.method_67564();
         class_3218 world = respawn == null ? null : server.method_3847(respawn.comp_3683());
         Optional<class_3222.class_9773> spot = world == null ? Optional.empty() : class_3222.method_60588(world, respawn, !alive);
-        class_243 pos = spot.map(class_3222.class_9773::comp_2811).orElse(new class_243(0.5, 64.0, 0.5));
-        player.method_48105(spot.isPresent() ? world : server.method_30002(), pos.field_1352(), pos.field_1351(), pos.field_1350(), Set.of(), spot.map(class_3222.class_9773::comp_2812).orElse(0.0f), 0.0f, false);
+        class_3222.class_9773 at = spot.orElse(new class_3222.class_9773(new class_243(0.5, 64.0, 0.5), 0.0f));
+        class_243 pos = at.comp_2811();
+        player.method_48105(spot.isPresent() ? world : server.method_30002(), pos.field_1352(), pos.field_1351(), pos.field_1350(), Set.of(), at.comp_2812(), 0.0f, false);
         return player;
     }
 }

@@ -103,14 +103,15 @@ public class MixinAgent implements ClassFileTransformer, Opcodes {
                     throw new IllegalArgumentException("Invalid descriptor on handler " + handler.name + handler.desc
                             + " for target " + target.name + "." + method.name + method.desc);
                 }
-                for (var insn : method.instructions.toArray()) {
-                    int op = insn.getOpcode();
-                    if (!head && op >= IRETURN && op <= RETURN) {
-                        method.instructions.insertBefore(insn, call(target, method, handler, false));
-                    }
-                }
                 if (head) {
                     method.instructions.insert(call(target, method, handler, true));
+                } else {
+                    for (var insn : method.instructions.toArray()) {
+                        int op = insn.getOpcode();
+                        if (op >= IRETURN && op <= RETURN) {
+                            method.instructions.insertBefore(insn, call(target, method, handler, false));
+                        }
+                    }
                 }
             }
             target.methods.add(handler);
