@@ -4,8 +4,6 @@ package net.minecraft;
 import java.util.EnumSet;
 
 public abstract class class_1352 {
-    private final EnumSet<class_4134> controls = EnumSet.noneOf(class_4134.class);
-
     public abstract boolean method_6264();
 
     public boolean method_6266() {
@@ -22,8 +20,6 @@ public abstract class class_1352 {
     }
 
     public void method_6265(EnumSet<class_4134> controls) {
-        this.controls.clear();
-        this.controls.addAll(controls);
     }
 
     protected static class_3218 method_64451(class_1297 entity) {
@@ -32,8 +28,6 @@ public abstract class class_1352 {
 
     public enum class_4134 {
         field_18405,
-        field_18406,
-        field_18407,
-        field_18408
+        field_18406
     }
 }

@@ -178,9 +178,6 @@ public abstract class class_1937 implements class_4538, class_10225 {
     }
 
     public enum class_7867 {
-        field_40888,
-        field_40889,
-        field_40890,
         field_40891
     }
 }

@@ -2,7 +2,4 @@
 package net.minecraft;
 
 public enum class_2709 {
-    field_12400,
-    field_12398,
-    field_12397
 }

@@ -59,7 +59,6 @@ public abstract class class_4970 implements class_1935 {
     public static class class_2251 {
         ToIntFunction<class_2680> luminance = state -> 0;
         boolean randomTicks;
-        boolean collidable = true;
         boolean opaque = true;
         class_5321<class_2248> key;
 
@@ -73,7 +72,6 @@ public abstract class class_4970 implements class_1935 {
         }
 
         public class_2251 method_9634() {
-            this.collidable = false;
             this.opaque = false;
             return this;
         }

@@ -9,9 +9,9 @@ public record class_5712(String name) {
     public static final class_6880<class_5712> field_28733 = class_6880.method_40223(new class_5712("block_change"));
     public static final class_6880<class_5712> field_37676 = class_6880.method_40223(new class_5712("field_37676"));
 
-    public record class_7397(@Nullable class_1297 comp_713, @Nullable class_2680 comp_714) {
+    public record class_7397() {
         public static class_7397 method_43286(@Nullable class_1297 sourceEntity, @Nullable class_2680 affectedState) {
-            return new class_7397(sourceEntity, affectedState);
+            return new class_7397();
         }
     }
 }

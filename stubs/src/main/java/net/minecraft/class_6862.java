@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
@@ -23,11 +22,7 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> comp_326, class_
         return new class_6862<>(registryRef, id);
     }
 
-    /**
-     * The ids in this tag, read as the game loads tags: every data/NS/tags/REGISTRY/PATH.json on
-     * the classpath, their "values" merged, "#tag" entries expanded, a file with "replace" starting
-     * afresh.
-     */
+    /** The ids in this tag: the "values" of every data/NS/tags/REGISTRY/PATH.json on the classpath, merged. */
     public Set<class_2960> members() {
         Set<class_2960> known = MEMBERS.get(this);
         if (known != null) return known;
@@ -37,15 +32,8 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> comp_326, class_
             Enumeration<URL> urls = Thread.currentThread().getContextClassLoader().getResources(file);
             while (urls.hasMoreElements()) {
                 try (Reader reader = new InputStreamReader(urls.nextElement().openStream(), StandardCharsets.UTF_8)) {
-                    JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
-                    if (json.has("replace") && json.get("replace").getAsBoolean()) ids.clear();
-                    for (JsonElement value : json.getAsJsonArray("values")) {
-                        String entry = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
-                        if (entry.startsWith("#")) {
-                            ids.addAll(new class_6862<T>(comp_326, class_2960.method_60654(entry.substring(1))).members());
-                        } else {
-                            ids.add(class_2960.method_60654(entry));
-                        }
+                    for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
+                        ids.add(class_2960.method_60654(value.getAsString()));
                     }
                 }
             }

@@ -18,7 +18,6 @@ import org.jetbrains.annotations.Nullable;
 
 public class class_702 {
     private final class_638 world;
-    public final List<class_703> particles = new ArrayList<>();
 
     public class_702(class_638 world) {
         this.world = world;
@@ -28,9 +27,7 @@ public class class_702 {
     public class_703 method_3056(class_2400 effect, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
         ParticleFactoryRegistry.PendingParticleFactory<class_2400> pending = ParticleFactoryRegistry.getInstance().pending(effect);
         if (pending == null) return null;
-        class_703 particle = pending.create(sprites(class_7923.field_41180.method_10221(effect))).method_3090(effect, world, x, y, z, velocityX, velocityY, velocityZ);
-        if (particle != null) particles.add(particle);
-        return particle;
+        return pending.create(sprites(class_7923.field_41180.method_10221(effect))).method_3090(effect, world, x, y, z, velocityX, velocityY, velocityZ);
     }
 
     /** The sprites named by assets/NS/particles/PATH.json. */

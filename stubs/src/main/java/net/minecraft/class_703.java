@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Particle (class_703): a position that moves by its velocity each tick until its age runs out.
+// Stand-in for Minecraft's Particle (class_703): a position with its velocity and how many ticks it lasts.
 package net.minecraft;
 
 public abstract class class_703 {
@@ -10,7 +10,6 @@ public abstract class class_703 {
     protected double field_3852;
     protected double field_3869;
     protected double field_3850;
-    protected int field_3866;
     protected int field_3847;
 
     protected class_703(class_638 world, double x, double y, double z) {
@@ -26,13 +25,6 @@ public abstract class class_703 {
         this.field_3852 = velocityX;
         this.field_3869 = velocityY;
         this.field_3850 = velocityZ;
-    }
-
-    public void method_3070() {
-        if (field_3866++ >= field_3847) return;
-        field_3874 += field_3852;
-        field_3854 += field_3869;
-        field_3871 += field_3850;
     }
 
     public abstract class_3999 method_18122();
