@@ -50,6 +50,12 @@ public final class class_1799 {
         return tag.members().contains(class_7923.field_41178.method_10221(method_7909()));
     }
 
+    public class_1799 method_46651(int count) {
+        class_1799 copy = new class_1799(method_7909(), count);
+        copy.enchantments.putAll(enchantments);
+        return copy;
+    }
+
     public void method_7978(class_6880<class_1887> enchantment, int level) {
         enchantments.put(enchantment, level);
     }

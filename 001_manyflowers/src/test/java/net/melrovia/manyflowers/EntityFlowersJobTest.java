@@ -25,11 +25,14 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1588;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1890;
+import net.minecraft.class_1893;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_7924;
 
 import org.junit.jupiter.api.Test;
 
@@ -139,7 +142,9 @@ class EntityFlowersJobTest {
         Game.use(player, pos.method_10074());
         assertTrue(world.method_8320(pos.method_10084()).method_27852(blocks.getAUTUMN_ASTERS()));
 
-        player.method_6122(net.minecraft.class_1268.field_5808, new class_1799(class_1802.field_8324, 3));
+        class_1799 held = new class_1799(class_1802.field_8324, 3);
+        held.method_7978(world.method_30349().method_30530(class_7924.field_41265).method_46747(class_1893.field_9122), 1);
+        player.method_6122(net.minecraft.class_1268.field_5808, held);
         world.method_8320(pos).method_26178(world, pos, player, class_10774.EMPTY);
         world.method_8320(pos).method_26178(world, pos, player, class_10774.EMPTY);
         assertEquals(1, AutumnAstersEntity.stacks.size());
@@ -149,7 +154,7 @@ class EntityFlowersJobTest {
 
         Game.use(player, pos);
         assertTrue(AutumnAstersEntity.stacks.isEmpty());
-        assertTrue(at(class_1542.class, pos).stream().anyMatch(item -> item.method_6983().method_31574(class_1802.field_8324)));
+        assertTrue(at(class_1542.class, pos).stream().anyMatch(item -> item.method_6983().method_31574(class_1802.field_8324) && class_1890.method_57532(item.method_6983()).method_57539().size() == 1));
 
         int drops = at(class_1542.class, pos).size();
         player.setCreative(true);

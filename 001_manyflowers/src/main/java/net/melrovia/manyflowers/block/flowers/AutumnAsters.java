@@ -75,8 +75,9 @@ public class AutumnAsters extends ExtendedFlower {
             // The shared list holds at most 10 stacks. canStill is static too, so once one take
             // clears it, no aster anywhere takes another until it is set true again.
             if(AutumnAstersEntity.stacks.size() < 10 && canStill) {
-                // A new one-item stack of whatever item the player holds in the active hand.
-                class_1799 stack = new class_1799(player.method_5998(player.method_6058()).method_7909(), 1);
+                // A one-item copy of the stack the player holds in the active hand, enchantments,
+                // name and damage included.
+                class_1799 stack = player.method_5998(player.method_6058()).method_46651(1);
                 AutumnAstersEntity.stacks.add(stack);
                 // Removes the same count, always 1, from the selected inventory slot.
                 player.method_31548().method_5434(player.method_31548().method_67532(), stack.method_7947());
