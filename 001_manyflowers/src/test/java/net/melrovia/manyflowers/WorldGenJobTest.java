@@ -95,10 +95,10 @@ class WorldGenJobTest {
             world.method_8652(pos, class_2246.field_10219.method_9564(), 3);
         }
         ManyFlowers.INSTANCE.getRANDOM().setSeed(7);
-        class_3222 player = Game.player(new class_1799(ItemsRegistry.INSTANCE.getFLORAL_MEAL(), 2));
+        class_3222 player = Game.player(new class_1799(ItemsRegistry.INSTANCE.getFLORAL_MEAL(), 64));
 
         assertEquals(class_1269.field_5812, Game.use(player, center));
-        assertEquals(1, player.method_6047().method_7947());
+        assertEquals(63, player.method_6047().method_7947());
         int planted = 0;
         for (class_2338 pos : class_2338.method_10097(center.method_10069(-2, 1, -2), center.method_10069(2, 1, 2))) {
             class_2680 state = world.method_8320(pos);
@@ -110,6 +110,17 @@ class WorldGenJobTest {
             }
         }
         assertTrue(planted > 0 && planted < 9, "planted " + planted);
+
+        // Any of the mod's flower patches can be chosen, those registered last too.
+        java.util.Set<class_2248> kinds = new java.util.HashSet<>();
+        for (int use = 0; use < 40; use++) {
+            for (class_2338 pos : class_2338.method_10097(center.method_10069(-1, 1, -1), center.method_10069(1, 1, 1))) {
+                kinds.add(world.method_8320(pos).method_26204());
+                world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+            }
+            Game.use(player, center);
+        }
+        assertTrue(kinds.contains(BlocksRegistry.INSTANCE.getBLINDBLOSSOM()), "kinds " + kinds.size());
     }
 
     @Test

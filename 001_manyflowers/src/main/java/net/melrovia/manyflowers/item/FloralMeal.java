@@ -92,7 +92,7 @@ public class FloralMeal extends class_1792 {
 
             // Roughly half of the spots are skipped: values 0 to 4 of the 0 to 9 range pass.
             if(ManyFlowers.INSTANCE.getRANDOM().nextInt(0, 10) < 5) continue;
-            ((class_4638) flowers.get(ManyFlowers.INSTANCE.getRANDOM().nextInt(0, flowers.size()/2-1)).comp_333()).comp_155().comp_349()
+            ((class_4638) flowers.get(ManyFlowers.INSTANCE.getRANDOM().nextInt(0, flowers.size())).comp_333()).comp_155().comp_349()
                     .method_39644(world, world.method_14178().method_12129(), world.field_9229, blockPos);
         }
         // One meal is consumed per use on grass, whether or not any flower was placed.
