@@ -170,17 +170,17 @@ class FlowerEffectsJobTest {
     }
 
     @Test
-    void jackFlowerLightsAtNightAndIsNeverFertilizable() {
-        class_638 world = new class_638(class_1937.field_25179);
-        class_2338 pos = new class_2338(0, 64, 0);
+    void jackFlowerLightsAtNightByRandomTicksOnTheServerAndIsNeverFertilizable() {
+        class_3218 world = Game.overworld();
+        class_2338 pos = new class_2338(130, 65, 120);
         class_2248 jack = blocks.getJACK_FLOWER();
         Game.place(world, pos, class_2246.field_10219, jack.method_9564());
         world.method_29199(18000);
-        jack.method_9496(world.method_8320(pos), world, pos, Game.fixedRandom(0.5));
+        world.method_8320(pos).method_26199(world, pos, world.field_9229);
         assertTrue(world.method_8320(pos).method_11654(JackFlower.LIT));
         assertEquals(15, world.method_8320(pos).method_26213());
         world.method_29199(1000);
-        jack.method_9496(world.method_8320(pos), world, pos, Game.fixedRandom(0.5));
+        world.method_8320(pos).method_26199(world, pos, world.field_9229);
         assertFalse(world.method_8320(pos).method_11654(JackFlower.LIT));
         assertFalse(((JackFlower) jack).method_9651(world, pos, world.method_8320(pos)));
     }

@@ -29,7 +29,7 @@ public class JackFlower extends BaseFlower implements class_2256 {
 	public static final class_2746 LIT;
 	
 	public JackFlower(class_4970.class_2251 settings) {
-		super(settings.method_9631(createLightLevelFromLitBlockState(15)));
+		super(settings.method_9631(createLightLevelFromLitBlockState(15)).method_9640());
 		this.method_9590((class_2680)this.method_9564().method_11657(LIT, false));
 	}
 	
@@ -47,7 +47,7 @@ public class JackFlower extends BaseFlower implements class_2256 {
 		world.method_8652(pos, (class_2680)state.method_28493(LIT), 2);
 	}
 	
-	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
+	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
 		// LIT follows method_23886: set it when that is true and unlit, clear it when false and
 		// lit.
 		if (world.method_23886()) {
