@@ -42,10 +42,9 @@ class WorldGenJobTest {
         List<class_5321<class_6796>> plains = BiomeModifications.featuresOf(class_1972.field_9451, VEGETAL);
         assertTrue(plains.containsAll(List.of(ModPlacedFeatures.ALSTROEMERIA_FLOWER_PLACED, ModPlacedFeatures.MARIGOLD_FLOWER_PLACED, ModPlacedFeatures.OENOTHERA_PLACED, ModPlacedFeatures.COAL_FLOWER_PLACED)));
         assertFalse(plains.contains(ModPlacedFeatures.SNAPDRAGON));
-        // The snapdragon's selector wants both tags: the forest is in both, the flower forest and the taiga in one each.
-        assertTrue(BiomeModifications.featuresOf(class_1972.field_9409, VEGETAL).contains(ModPlacedFeatures.SNAPDRAGON));
-        assertFalse(BiomeModifications.featuresOf(class_1972.field_9414, VEGETAL).contains(ModPlacedFeatures.SNAPDRAGON));
-        assertFalse(BiomeModifications.featuresOf(class_1972.field_9420, VEGETAL).contains(ModPlacedFeatures.SNAPDRAGON));
+        // The snapdragon grows in the biomes of either tag: the meadow's and the taiga's.
+        assertTrue(BiomeModifications.featuresOf(class_1972.field_34470, VEGETAL).contains(ModPlacedFeatures.SNAPDRAGON));
+        assertTrue(BiomeModifications.featuresOf(class_1972.field_9420, VEGETAL).contains(ModPlacedFeatures.SNAPDRAGON));
         assertEquals(List.of(ModPlacedFeatures.AUTUMN_ASTERS), BiomeModifications.featuresOf(class_1972.field_9475, class_2893.class_2895.field_13177));
 
         for (BiomeModifications.Addition addition : BiomeModifications.additions()) {

@@ -109,7 +109,7 @@ public class ModFlowerGeneration {
 
         // Snapdragon
         BiomeModifications.addFeature(BiomeSelectors.tag(class_6908.field_36512)
-                        .and(BiomeSelectors.tag(class_6908.field_36515)),
+                        .or(BiomeSelectors.tag(class_6908.field_36515)),
                 class_2893.class_2895.field_13178,
                 ModPlacedFeatures.SNAPDRAGON);
 
