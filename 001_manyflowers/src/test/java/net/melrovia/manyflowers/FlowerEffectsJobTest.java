@@ -65,7 +65,7 @@ class FlowerEffectsJobTest {
     void effectFlowersGiveTheirEffectsButNotToTheInvulnerable() {
         Game.server();
         assertEffect(touch(blocks.getBLACK_EYED_SUSAN()), class_1294.field_5907, 150, 0);
-        assertEffect(touch(blocks.getCHRYSANTHEMUM()), class_1294.field_5924, 20, 1);
+        assertEffect(touch(blocks.getCHRYSANTHEMUM()), class_1294.field_5924, 25, 1);
         assertEffect(touch(blocks.getCOREOPSIS()), class_1294.field_5926, 150, 1);
 
         class_1588 invulnerable = Game.hostile(Game.overworld());

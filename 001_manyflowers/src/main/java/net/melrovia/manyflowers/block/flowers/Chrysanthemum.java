@@ -36,9 +36,9 @@ public class Chrysanthemum extends BaseFlower {
         if(entity instanceof class_1309 livingEntity) {
             // An entity that is invulnerable to this damage source gets no effect.
             if(!livingEntity.method_5679((class_3218) world, world.method_48963().method_48831())) {
-                // 20 ticks (one second) at amplifier 1, the second level. It is applied again on
-                // every tick inside.
-                livingEntity.method_6092(new class_1293(class_1294.field_5924, 20, 1));
+                // 25 ticks at amplifier 1, the second level, which heals at durations divisible by
+                // 25. It is applied again on every tick inside.
+                livingEntity.method_6092(new class_1293(class_1294.field_5924, 25, 1));
             }
         }
     }
