@@ -1,13 +1,12 @@
 package net.melrovia.manyflowers.block;
 
-import java.util.Random;
-
 import net.minecraft.class_1291;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2356;
 import net.minecraft.class_2680;
 import net.minecraft.class_4970;
+import net.minecraft.class_5819;
 import net.melrovia.manyflowers.particle.FlowerParticles;
 
 public class SweetAlyssum extends class_2356 {
@@ -17,10 +16,10 @@ public class SweetAlyssum extends class_2356 {
     }
 
     @Override
-    public void method_9496(class_2680 stateIn, class_1937 worldIn, class_2338 pos, Random rand) {
+    public void method_9496(class_2680 stateIn, class_1937 worldIn, class_2338 pos, class_5819 rand) {
         float chance = 0.35F;
         // Spawns when the random draw exceeds 0.35, so roughly 65% of calls add a particle.
-        if (chance < rand.nextFloat()) {
+        if (chance < rand.method_43057()) {
             // Each coordinate is offset by 0.5 so the particle starts at the block's centre.
             worldIn.method_8406(FlowerParticles.SWEET_ALYSSUM_PARTICLES, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.5D, (double)pos.method_10260() + 0.5D, 0.2d, 0.1d, 0.3d);
         }
