@@ -68,8 +68,7 @@ public class Blindblossom extends FlowerWithEntity {
 
     private void removeBlindblossomEntities(class_1937 world, class_2338 pos) {
         // Looks in the one-block cube at pos, from the corner to corner plus 1.0 on each axis.
-        // Every BlindblossomEntity touching it is matched, including ones that belong to an
-        // adjacent flower.
+        // Only a BlindblossomEntity standing at pos is matched, not one of an adjacent flower.
         List<BlindblossomEntity> entities =
                 world.method_8390(
                         BlindblossomEntity.class,
@@ -77,7 +76,7 @@ public class Blindblossom extends FlowerWithEntity {
                                 pos.method_10260(), (double)pos.method_10263() + 1.0,
                                 (double)pos.method_10264() + 1.0,
                                 (double)pos.method_10260() + 1.0),
-                        blindblossomEntity -> true);
+                        blindblossomEntity -> blindblossomEntity.method_24515().equals(pos));
 
         if(entities != null) {
             for(BlindblossomEntity entity : entities) {

@@ -68,14 +68,13 @@ public class Dreadpetal extends FlowerWithEntity {
 
     private void removeDreadpetalEntities(class_1937 world, class_2338 pos) {
         // Looks in the one-block cube at pos, from the corner to corner plus 1.0 on each axis.
-        // Every DreadpetalEntity touching it is matched, including ones that belong to an adjacent
-        // flower.
+        // Only a DreadpetalEntity standing at pos is matched, not one of an adjacent flower.
         List<DreadpetalEntity> entities = world.method_8390(
                         DreadpetalEntity.class,
                         new class_238(pos.method_10263(), pos.method_10264(), pos.method_10260(),
                                 (double)pos.method_10263() + 1.0, (double)pos.method_10264() + 1.0,
                                 (double)pos.method_10260() + 1.0),
-                        fleeDreadpetalEntity -> true);
+                        fleeDreadpetalEntity -> fleeDreadpetalEntity.method_24515().equals(pos));
 
         if(entities != null) {
             for(DreadpetalEntity entity : entities) {
