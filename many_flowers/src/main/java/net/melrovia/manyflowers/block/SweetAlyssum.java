@@ -21,7 +21,7 @@ public class SweetAlyssum extends class_2356 {
         // Spawns when the random draw exceeds 0.35, so roughly 65% of calls add a particle.
         if (chance < rand.method_43057()) {
             // Each coordinate is offset by 0.5 so the particle starts at the block's centre.
-            worldIn.method_8406(FlowerParticles.SWEET_ALYSSUM_PARTICLES, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 0.5D, (double)pos.method_10260() + 0.5D, 0.2d, 0.1d, 0.3d);
+            worldIn.method_8406(FlowerParticles.SWEET_ALYSSUM_PARTICLES, pos.method_10263() + 0.5D, pos.method_10264() + 0.5D, pos.method_10260() + 0.5D, 0.2d, 0.1d, 0.3d);
         }
         // The parent's behaviour runs on every call, whether or not a particle was spawned.
         super.method_9496(stateIn, worldIn, pos, rand);

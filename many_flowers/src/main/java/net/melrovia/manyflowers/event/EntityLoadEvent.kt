@@ -2,7 +2,6 @@ package net.melrovia.manyflowers.event
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents
 import net.minecraft.class_1297
-import net.minecraft.class_1314
 import net.minecraft.class_1338
 import net.minecraft.class_1588
 import net.minecraft.class_3218
@@ -18,14 +17,14 @@ import net.melrovia.manyflowers.mixin.MobEntityAccessor
 object EntityLoadEvent : ServerEntityEvents.Load {
     // Hostile mobs get goals to flee dreadpetals and to be drawn to blindblossoms, as configured
     override fun onLoad(entity: class_1297?, world: class_3218?) {
-        // Only class_1588 entities get these goals; the casts to class_1314 and MobEntityAccessor
-        // rely on that check.
+        // Only class_1588 entities get these goals; the goals' class_1314 mob and the cast to
+        // MobEntityAccessor rely on that check.
         if (entity is class_1588) {
             // Both goals use priority 1; the config is read on every load, so a changed setting
             // only affects mobs loaded afterwards.
-            if ((MFConfig.HANDLER.instance() as MFConfig).dreadpetal_flee) (entity as MobEntityAccessor).goalSelector.method_6277(1, class_1338(entity as class_1314, DreadpetalEntity::class.java, 5f, 1.2, 1.5))
+            if (MFConfig.HANDLER.instance().dreadpetal_flee) (entity as MobEntityAccessor).goalSelector.method_6277(1, class_1338(entity, DreadpetalEntity::class.java, 5f, 1.2, 1.5))
 
-            if ((MFConfig.HANDLER.instance() as MFConfig).blindblossom_attraction) (entity as MobEntityAccessor).goalSelector.method_6277(1, BlindblossomGoal(entity as class_1314, 1.0, 5f))
+            if (MFConfig.HANDLER.instance().blindblossom_attraction) (entity as MobEntityAccessor).goalSelector.method_6277(1, BlindblossomGoal(entity, 1.0, 5f))
         }
     }
 }

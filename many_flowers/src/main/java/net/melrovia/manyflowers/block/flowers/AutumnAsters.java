@@ -57,7 +57,7 @@ public class AutumnAsters extends ExtendedFlower {
         super(settings);
         // New states start as the lower half, so the placed block is the bottom and method_9567
         // adds the top.
-        this.method_9590((class_2680)((class_2680)this.method_9595().method_11664().method_11657(HALF, class_2756.field_12607)));
+        this.method_9590(this.method_9595().method_11664().method_11657(HALF, class_2756.field_12607));
     }
 
     @Override
@@ -143,7 +143,7 @@ public class AutumnAsters extends ExtendedFlower {
         class_2338 blockPos = pos.method_10084();
         // Flag 3 both notifies neighbours and updates the block for clients, so the new top is
         // checked and shown at once.
-        world.method_8652(blockPos, class_2320.method_37458(world, blockPos, (class_2680)this.method_9564().method_11657(HALF, class_2756.field_12609)), 3);
+        world.method_8652(blockPos, class_2320.method_37458(world, blockPos, this.method_9564().method_11657(HALF, class_2756.field_12609)), 3);
     }
 
     public class_2680 method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
@@ -208,7 +208,7 @@ public class AutumnAsters extends ExtendedFlower {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // method_31618 gives a ticker only when the requested type is the registered autumn asters
         // entity type.
-        return method_31618(type, BlocksEntitiesRegistry.INSTANCE.getAUTUMN_ASTERS_ENTITY(), (tickWorld, tickPos, tickState, blockEntity) -> AutumnAstersEntity.tick(tickWorld, tickPos, tickState, (AutumnAstersEntity) blockEntity));
+        return method_31618(type, BlocksEntitiesRegistry.INSTANCE.getAUTUMN_ASTERS_ENTITY(), (tickWorld, tickPos, tickState, blockEntity) -> AutumnAstersEntity.tick(tickWorld, tickPos, tickState, blockEntity));
     }
 
     public class_2464 method_9604(class_2680 state) {

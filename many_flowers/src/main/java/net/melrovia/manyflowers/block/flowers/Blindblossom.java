@@ -33,7 +33,7 @@ public class Blindblossom extends FlowerWithEntity {
                                  @Nullable class_1309 placer, class_1799 itemStack) {
         // The entity object is built on both sides, but it is only positioned and spawned on the
         // server when blindblossom_attraction is on.
-        class_1309 entity = (class_1309) getEntityType().method_5883(world, class_3730.field_16461);
+        class_1309 entity = getEntityType().method_5883(world, class_3730.field_16461);
         if(!world.field_9236 && entity != null) {
             if(MFConfig.HANDLER.instance().blindblossom_attraction) {
                 // Placed at the block's integer corner coordinates, not its centre.
@@ -73,9 +73,9 @@ public class Blindblossom extends FlowerWithEntity {
                 world.method_8390(
                         BlindblossomEntity.class,
                         new class_238(pos.method_10263(), pos.method_10264(),
-                                pos.method_10260(), (double)pos.method_10263() + 1.0,
-                                (double)pos.method_10264() + 1.0,
-                                (double)pos.method_10260() + 1.0),
+                                pos.method_10260(), pos.method_10263() + 1.0,
+                                pos.method_10264() + 1.0,
+                                pos.method_10260() + 1.0),
                         blindblossomEntity -> blindblossomEntity.method_24515().equals(pos));
 
         if(entities != null) {

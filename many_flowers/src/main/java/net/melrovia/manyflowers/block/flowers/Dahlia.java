@@ -44,7 +44,7 @@ public class Dahlia extends ExtendedFlower {
         // The ticker is returned only when the requested type is the registered dahlia entity
         // type. Any other type gets none, so DahliaBlockEntity.tick only ever sees its own kind.
         return method_31618(type, BlocksEntitiesRegistry.INSTANCE.getDAHLIA_ENTITY(), (tickWorld, tickPos, tickState, blockEntity) -> {
-            DahliaBlockEntity.tick(tickWorld, tickPos, tickState, (DahliaBlockEntity)blockEntity);
+            DahliaBlockEntity.tick(tickWorld, tickPos, tickState, blockEntity);
         });
     }
 

@@ -33,7 +33,7 @@ public class Dreadpetal extends FlowerWithEntity {
                             @Nullable class_1309 placer, class_1799 itemStack) {
         // The entity object is built on both sides, but it is only positioned and spawned on the
         // server when dreadpetal_flee is on.
-        class_1309 entity = (class_1309) getEntityType().method_5883(world, class_3730.field_16461);
+        class_1309 entity = getEntityType().method_5883(world, class_3730.field_16461);
         if(!world.field_9236 && entity != null) {
             if(MFConfig.HANDLER.instance().dreadpetal_flee) {
                 // Placed at the block's integer corner coordinates, not its centre.
@@ -72,8 +72,8 @@ public class Dreadpetal extends FlowerWithEntity {
         List<DreadpetalEntity> entities = world.method_8390(
                         DreadpetalEntity.class,
                         new class_238(pos.method_10263(), pos.method_10264(), pos.method_10260(),
-                                (double)pos.method_10263() + 1.0, (double)pos.method_10264() + 1.0,
-                                (double)pos.method_10260() + 1.0),
+                                pos.method_10263() + 1.0, pos.method_10264() + 1.0,
+                                pos.method_10260() + 1.0),
                         fleeDreadpetalEntity -> fleeDreadpetalEntity.method_24515().equals(pos));
 
         if(entities != null) {

@@ -69,7 +69,7 @@ public class EtherealOrchid extends BaseFlower {
 	
 	protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
 		// With the option off, using the flower does nothing and returns early.
-		if (!((MFConfig)MFConfig.HANDLER.instance()).ethereal_orchid_respawn) {
+		if (!MFConfig.HANDLER.instance().ethereal_orchid_respawn) {
 			return class_1269.field_5814;
 		}
 		if (!world.field_9236) {
@@ -79,7 +79,7 @@ public class EtherealOrchid extends BaseFlower {
 			// using the same orchid again neither resets the point nor replays the sound.
 			if (serverPlayerEntity.method_67564() == null || serverPlayerEntity.method_67564().comp_3683() != world.method_27983() || !pos.equals(serverPlayerEntity.method_67564().comp_3684())) {
 				serverPlayerEntity.method_26284(new class_3222.class_10766(world.method_27983(), pos, 0.5F, false), true);
-				world.method_43128(null, (double) pos.method_10263() + 0.5, (double) pos.method_10264() + 0.5, (double) pos.method_10260() + 0.5, SoundsRegistry.INSTANCE.getETHEREAL_ORCHID_PLACED_SOUND(), class_3419.field_15245, 1.0F, 1.0F);
+				world.method_43128(null, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, SoundsRegistry.INSTANCE.getETHEREAL_ORCHID_PLACED_SOUND(), class_3419.field_15245, 1.0F, 1.0F);
 				return class_1269.field_52422;
 			}
 		}
@@ -107,45 +107,45 @@ public class EtherealOrchid extends BaseFlower {
 	
 	private static boolean canCharge(class_2680 state)
 	{
-		return (Integer)state.method_11654(CHARGES) < 3;
+		return state.method_11654(CHARGES) < 3;
 	}
 	
 	/**
 	 * Callers must first check canCharge; at 3 the increment would exceed the property's range.
 	 */
 	public static void charge(@Nullable class_1297 charger, class_1937 world, class_2338 pos, class_2680 state) {
-		class_2680 blockState = (class_2680)state.method_11657(CHARGES, (Integer)state.method_11654(CHARGES) + 1);
+		class_2680 blockState = state.method_11657(CHARGES, state.method_11654(CHARGES) + 1);
 		world.method_8652(pos, blockState, 3);
 		world.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43286(charger, blockState));
-		world.method_43128(null, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5, class_3417.field_33433, class_3419.field_15245, 1.0F, 1.0F);
+		world.method_43128(null, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, class_3417.field_33433, class_3419.field_15245, 1.0F, 1.0F);
 	}
 	
 	public static ToIntFunction<class_2680> getLightLevel(int maxLevel) {
 		return (state) -> {
 			// Light is floor(charges / 4 * maxLevel); with 15: 0→0, 1→3, 2→7, 3→11, so 15 is never
 			// reached.
-			return class_3532.method_15375((float) (Integer) state.method_11654(CHARGES) / 4.0F * (float) (maxLevel));
+			return class_3532.method_15375(state.method_11654(CHARGES) / 4.0F * maxLevel);
 		};
 	}
 	
 	
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-		if (!((MFConfig)MFConfig.HANDLER.instance()).ethereal_orchid_respawn) {
+		if (!MFConfig.HANDLER.instance().ethereal_orchid_respawn) {
 			return;
 		}
 		// Uncharged orchids show no particles or sound.
-		if ((Integer) state.method_11654(CHARGES) != 0) {
+		if (state.method_11654(CHARGES) != 0) {
 			// Roughly a 1-in-100 chance per display tick of the ambient sound.
 			if (random.method_43048(100) == 0) {
 				world.method_45446(pos, SoundsRegistry.INSTANCE.getETHEREAL_ORCHID_AMBIENT(), class_3419.field_15245, 1.0F, 1.0F, false);
 			}
 			// nextDouble is in [0,1), so x and z land within half a block of the centre, e.g. 10.5
 			// + (0.5 − 0.2) = 10.8.
-			double d = (double)pos.method_10263() + 0.5 + (0.5 - random.method_43058());
-			double e = (double)pos.method_10264() + 1.0;
-			double f = (double)pos.method_10260() + 0.5 + (0.5 - random.method_43058());
+			double d = pos.method_10263() + 0.5 + (0.5 - random.method_43058());
+			double e = pos.method_10264() + 1.0;
+			double f = pos.method_10260() + 0.5 + (0.5 - random.method_43058());
 			// Particles start on top of the block and drift upward at up to 0.04.
-			double g = (double)random.method_43057() * 0.04;
+			double g = random.method_43057() * 0.04;
 			world.method_8406(class_2398.field_23190, d, e, f, 0.0, g, 0.0);
 		}
 	}
@@ -156,14 +156,14 @@ public class EtherealOrchid extends BaseFlower {
 	}
 	
 	public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
-		if (!((MFConfig)MFConfig.HANDLER.instance()).ethereal_orchid_respawn) {
+		if (!MFConfig.HANDLER.instance().ethereal_orchid_respawn) {
 			return;
 		}
 		if (!world.field_9236 && placer instanceof class_3222) {
 			class_3222 serverPlayerEntity = (class_3222)placer;
 			if (serverPlayerEntity.method_67564() == null || serverPlayerEntity.method_67564().comp_3683() != world.method_27983() || !pos.equals(serverPlayerEntity.method_67564().comp_3684())) {
 				serverPlayerEntity.method_26284(new class_3222.class_10766(world.method_27983(), pos, 0.5F, false), true);
-				world.method_43128(null, (double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.5, (double)pos.method_10260() + 0.5, SoundsRegistry.INSTANCE.getETHEREAL_ORCHID_PLACED_SOUND(), class_3419.field_15245, 1.0F, 1.0F);
+				world.method_43128(null, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, SoundsRegistry.INSTANCE.getETHEREAL_ORCHID_PLACED_SOUND(), class_3419.field_15245, 1.0F, 1.0F);
 			}
 		}
 		super.method_9567(world, pos, state, placer, itemStack);

@@ -43,7 +43,7 @@ public class Gaillardia extends BaseFlower {
 	protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler) {
 		// Server side only, skipped on peaceful difficulty, when disabled in config, and for
 		// fire-immune entities.
-		if (!world.field_9236 && world.method_8407() != class_1267.field_5801 && ((MFConfig)MFConfig.HANDLER.instance()).damage_gaillardia && !entity.method_5753()) {
+		if (!world.field_9236 && world.method_8407() != class_1267.field_5801 && MFConfig.HANDLER.instance().damage_gaillardia && !entity.method_5753()) {
 			if (!(entity instanceof class_1309)) {
 				return;
 			}

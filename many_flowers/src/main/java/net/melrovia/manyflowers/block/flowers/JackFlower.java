@@ -30,7 +30,7 @@ public class JackFlower extends BaseFlower implements class_2256 {
 	
 	public JackFlower(class_4970.class_2251 settings) {
 		super(settings.method_9631(createLightLevelFromLitBlockState(15)).method_9640());
-		this.method_9590((class_2680)this.method_9564().method_11657(LIT, false));
+		this.method_9590(this.method_9564().method_11657(LIT, false));
 	}
 	
 	public MapCodec<? extends class_2356> method_53969() {
@@ -44,17 +44,17 @@ public class JackFlower extends BaseFlower implements class_2256 {
 	private void updateState(class_2680 state, class_1937 world, class_2338 pos) {
 		// Cycling a boolean flips it, so this must only run when LIT differs from the wanted
 		// value.
-		world.method_8652(pos, (class_2680)state.method_28493(LIT), 2);
+		world.method_8652(pos, state.method_28493(LIT), 2);
 	}
 	
 	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
 		// LIT follows method_23886: set it when that is true and unlit, clear it when false and
 		// lit.
 		if (world.method_23886()) {
-			if (!(Boolean)state.method_11654(LIT)) {
+			if (!state.method_11654(LIT)) {
 				this.updateState(state,world , pos);
 			}
-		} else if ((Boolean)state.method_11654(LIT)) {
+		} else if (state.method_11654(LIT)) {
 			this.updateState(state, world, pos);
 		}
 		
@@ -69,7 +69,7 @@ public class JackFlower extends BaseFlower implements class_2256 {
 	private static ToIntFunction<class_2680> createLightLevelFromLitBlockState(int litLevel) {
 		return (state) -> {
 			// Reads the same property as LIT.
-			return (Boolean) state.method_11654(class_2741.field_12548) ? litLevel : 0;
+			return state.method_11654(class_2741.field_12548) ? litLevel : 0;
 		};
 	}
 	

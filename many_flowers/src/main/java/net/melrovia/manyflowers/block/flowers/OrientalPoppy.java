@@ -31,7 +31,7 @@ public class OrientalPoppy extends BaseFlower {
 	 * explosion and take damage.
 	 */
 	protected void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity, class_10774 handler) {
-		if (!world.field_9236 && world.method_8407() != class_1267.field_5801 && ((MFConfig)MFConfig.HANDLER.instance()).explosion_oriental_poppy) {
+		if (!world.field_9236 && world.method_8407() != class_1267.field_5801 && MFConfig.HANDLER.instance().explosion_oriental_poppy) {
 			if (!(entity instanceof class_1309)) {
 				return;
 			}

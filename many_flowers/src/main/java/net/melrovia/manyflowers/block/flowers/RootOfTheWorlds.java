@@ -33,7 +33,7 @@ public class RootOfTheWorlds extends BaseFlower {
 		if(world instanceof class_3218) {
 			// Only a lone player (no vehicle, no passengers) able to use portals is moved; the
 			// config flag can disable it.
-			if(entity.method_5765() || entity.method_5782() || !entity.method_5822(false) || !entity.method_31747() || !((MFConfig)MFConfig.HANDLER.instance()).teleport_ROTW) {
+			if(entity.method_5765() || entity.method_5782() || !entity.method_5822(false) || !entity.method_31747() || !MFConfig.HANDLER.instance().teleport_ROTW) {
 				return;
 			}
 			// The player check above is what lets this cast hold.

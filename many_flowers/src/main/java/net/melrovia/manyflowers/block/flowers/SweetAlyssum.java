@@ -25,7 +25,7 @@ public class SweetAlyssum extends BaseFlower {
 		float chance = 0.35F;
 		// nextFloat is in [0,1), so the custom particle appears on about 65% of display ticks.
 		if (chance < random.method_43057()) {
-			world.method_8406(ParticlesRegistry.INSTANCE.getSWEET_ALYSSUM_PARTICLES(), (double) pos.method_10263() + 0.5, (double) pos.method_10264() + 0.5, (double) pos.method_10260() + 0.5, (double) 0.2, (double) 0.1, 0.3);
+			world.method_8406(ParticlesRegistry.INSTANCE.getSWEET_ALYSSUM_PARTICLES(), pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, 0.2, 0.1, 0.3);
 		}
 		
 		// Parent display effects still run every tick.
