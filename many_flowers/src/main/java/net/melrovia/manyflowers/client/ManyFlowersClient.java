@@ -46,8 +46,7 @@ public class ManyFlowersClient implements ClientModInitializer {
     public void onInitializeClient() {
         // The particle factory has to be registered before any sweet alyssum particle spawns on
         // the client, or those particles cannot be created.
-        ParticleFactoryRegistry pc = ParticleFactoryRegistry.getInstance();
-        pc.register(
+        ParticleFactoryRegistry.getInstance().register(
                 ParticlesRegistry.INSTANCE.getSWEET_ALYSSUM_PARTICLES(),
                 SweetAlyssumParticles.Factory::new
         );

@@ -96,9 +96,6 @@ class ModLootTablesProvider(dataOutput: FabricDataOutput, registryLookup: Comple
         method_46023(BlocksRegistry.POTTED_ROOT_OF_THE_WORLDS)
 
         // Crops
-        val coalBlock: class_2248 = BlocksRegistry.COAL_PLANT
-        val coalSeeds = ItemsRegistry.COAL_SEEDS
-        val coalPetal = ItemsRegistry.COAL_PETAL
         // Every crop's condition compares its own plant class's property against 7, so all six
         // plants share one mature value; a plant with a different top stage would never match and
         // would drop only seeds.
@@ -106,42 +103,27 @@ class ModLootTablesProvider(dataOutput: FabricDataOutput, registryLookup: Comple
             .method_22584(class_4559.class_4560.method_22523().method_22524(CoalPlant.field_10835, 7))
         // The condition builder is passed in rather than built inside addCropLoot, so each crop's
         // maturity test names that crop's own block.
-        addCropLoot(coalBlock, coalSeeds, coalPetal, enchantmentLookup, coalBlockLootConditionBuilder)
+        addCropLoot(BlocksRegistry.COAL_PLANT, ItemsRegistry.COAL_SEEDS, ItemsRegistry.COAL_PETAL, enchantmentLookup, coalBlockLootConditionBuilder)
 
-        val copperBlock: class_2248 = BlocksRegistry.COPPER_PLANT
-        val copperSeeds = ItemsRegistry.COPPER_SEEDS
-        val copperPetal = ItemsRegistry.COPPER_PETAL
         val copperBlockLootConditionBuilder = class_212.method_900(BlocksRegistry.COPPER_PLANT)
             .method_22584(class_4559.class_4560.method_22523().method_22524(CopperPlant.field_10835, 7))
-        addCropLoot(copperBlock, copperSeeds, copperPetal, enchantmentLookup, copperBlockLootConditionBuilder)
+        addCropLoot(BlocksRegistry.COPPER_PLANT, ItemsRegistry.COPPER_SEEDS, ItemsRegistry.COPPER_PETAL, enchantmentLookup, copperBlockLootConditionBuilder)
 
-        val ironBlock: class_2248 = BlocksRegistry.IRON_PLANT
-        val ironSeeds = ItemsRegistry.IRON_SEEDS
-        val ironPetal = ItemsRegistry.IRON_PETAL
         val ironBlockLootConditionBuilder = class_212.method_900(BlocksRegistry.IRON_PLANT)
             .method_22584(class_4559.class_4560.method_22523().method_22524(IronPlant.field_10835, 7))
-        addCropLoot(ironBlock, ironSeeds, ironPetal, enchantmentLookup, ironBlockLootConditionBuilder)
+        addCropLoot(BlocksRegistry.IRON_PLANT, ItemsRegistry.IRON_SEEDS, ItemsRegistry.IRON_PETAL, enchantmentLookup, ironBlockLootConditionBuilder)
 
-        val goldBlock: class_2248 = BlocksRegistry.GOLD_PLANT
-        val goldSeeds = ItemsRegistry.GOLD_SEEDS
-        val goldPetal = ItemsRegistry.GOLD_PETAL
         val goldBlockLootConditionBuilder = class_212.method_900(BlocksRegistry.GOLD_PLANT)
             .method_22584(class_4559.class_4560.method_22523().method_22524(GoldPlant.field_10835, 7))
-        addCropLoot(goldBlock, goldSeeds, goldPetal, enchantmentLookup, goldBlockLootConditionBuilder)
+        addCropLoot(BlocksRegistry.GOLD_PLANT, ItemsRegistry.GOLD_SEEDS, ItemsRegistry.GOLD_PETAL, enchantmentLookup, goldBlockLootConditionBuilder)
 
-        val diamondBlock: class_2248 = BlocksRegistry.DIAMOND_PLANT
-        val diamondSeeds = ItemsRegistry.DIAMOND_SEEDS
-        val diamondPetal = ItemsRegistry.DIAMOND_PETAL
         val diamondBlockLootConditionBuilder = class_212.method_900(BlocksRegistry.DIAMOND_PLANT)
             .method_22584(class_4559.class_4560.method_22523().method_22524(DiamondPlant.field_10835, 7))
-        addCropLoot(diamondBlock, diamondSeeds, diamondPetal, enchantmentLookup, diamondBlockLootConditionBuilder)
+        addCropLoot(BlocksRegistry.DIAMOND_PLANT, ItemsRegistry.DIAMOND_SEEDS, ItemsRegistry.DIAMOND_PETAL, enchantmentLookup, diamondBlockLootConditionBuilder)
 
-        val emeraldBlock: class_2248 = BlocksRegistry.EMERALD_PLANT
-        val emeraldSeeds = ItemsRegistry.EMERALD_SEEDS
-        val emeraldPetal = ItemsRegistry.EMERALD_PETAL
         val emeraldBlockLootConditionBuilder = class_212.method_900(BlocksRegistry.EMERALD_PLANT)
             .method_22584(class_4559.class_4560.method_22523().method_22524(EmeraldPlant.field_10835, 7))
-        addCropLoot(emeraldBlock, emeraldSeeds, emeraldPetal, enchantmentLookup, emeraldBlockLootConditionBuilder)
+        addCropLoot(BlocksRegistry.EMERALD_PLANT, ItemsRegistry.EMERALD_SEEDS, ItemsRegistry.EMERALD_PETAL, enchantmentLookup, emeraldBlockLootConditionBuilder)
 
         // Blocks
         method_46025(BlocksRegistry.COAL_PETAL_BLOCK)

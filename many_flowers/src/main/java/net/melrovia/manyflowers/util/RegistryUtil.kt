@@ -113,9 +113,7 @@ object RegistryUtil {
             class_2960.method_60655("many_flowers", name)
         )
 
-        val block = class_2246.method_63053(key, { factory(settings) }, settings) as T
-
-        return block
+        return class_2246.method_63053(key, { factory(settings) }, settings) as T
     }
 
     fun registerSound(id: String?): class_3414 {

@@ -1,10 +1,8 @@
 package net.melrovia.manyflowers.block.flowers;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.UnmodifiableIterator;
 import com.mojang.serialization.MapCodec;
 
-import java.util.Iterator;
 import java.util.Optional;
 import java.util.function.ToIntFunction;
 
@@ -187,10 +185,7 @@ public class EtherealOrchid extends BaseFlower {
 	
 	private static Optional<class_243> findRespawnPosition(class_1299<?> entity, class_1941 world, class_2338 pos, boolean ignoreInvalidPos) {
 		class_2338.class_2339 mutable = new class_2338.class_2339();
-		UnmodifiableIterator iterator = VALID_SPAWN_OFFSETS.iterator();
-		
-		while(((Iterator) iterator).hasNext()) {
-			class_2382 vec3i = (class_2382)((Iterator) iterator).next();
+		for (class_2382 vec3i : VALID_SPAWN_OFFSETS) {
 			// Resets to pos before offsetting so offsets do not accumulate across iterations.
 			mutable.method_10101(pos).method_30927(vec3i);
 			// First hit wins, so the order of VALID_SPAWN_OFFSETS sets the preference.

@@ -4,8 +4,6 @@ import com.mojang.serialization.MapCodec;
 
 import it.unimi.dsi.fastutil.objects.Object2IntMap;
 
-import java.util.Set;
-
 import net.minecraft.class_10774;
 import net.minecraft.class_1267;
 import net.minecraft.class_1297;
@@ -49,8 +47,7 @@ public class Gaillardia extends BaseFlower {
 			}
 			boolean hasFrostWalker = false;
 			// Reads enchantments on the feet slot; entries without a registry key are skipped.
-			Set<Object2IntMap.Entry<class_6880<class_1887>>> registryEntries = class_1890.method_57532(((class_1309) entity).method_6118(class_1304.field_6166)).method_57539();
-			for (Object2IntMap.Entry<class_6880<class_1887>> entry : registryEntries) {
+			for (Object2IntMap.Entry<class_6880<class_1887>> entry : class_1890.method_57532(((class_1309) entity).method_6118(class_1304.field_6166)).method_57539()) {
 				class_6880<class_1887> registryEntry = entry.getKey();
 				if (registryEntry.method_40230().isPresent()) {
 					hasFrostWalker |= registryEntry.method_40230().get().equals(class_1893.field_9122);

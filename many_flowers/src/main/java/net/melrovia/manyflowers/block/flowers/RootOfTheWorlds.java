@@ -36,10 +36,9 @@ public class RootOfTheWorlds extends BaseFlower {
 			if(entity.method_5765() || entity.method_5782() || !entity.method_5822(false) || !entity.method_31747() || !MFConfig.HANDLER.instance().teleport_ROTW) {
 				return;
 			}
-			// The player check above is what lets this cast hold.
-			class_3222 serverPlayer = (class_3222) entity;
-			// Runs on every contact tick while the conditions hold.
-			WorldsHelper.teleportToSafeZone(serverPlayer);
+			// The player check above is what lets this cast hold. Runs on every contact tick while
+			// the conditions hold.
+			WorldsHelper.teleportToSafeZone((class_3222) entity);
 		}
 		
 	}
