@@ -77,7 +77,7 @@ class ModBlockTagProvider(output: FabricDataOutput,  registriesFuture: Completab
      * Every tag is built once per run from the fixed lists below. The lookup parameter is never
      * read, because each entry is a block constant from BlocksRegistry and not a registry query.
      */
-    override fun method_10514(wrappetLookup: class_7225.class_7874) {
+    override fun method_10514(wrapperLookup: class_7225.class_7874) {
         // This shared list feeds both vanilla tags further down, so those two tags get the same
         // base set of flowers. Adding a flower here adds it to both tags. A flower that belongs in
         // only one of them has to be added to that builder directly, as the extra entries on the

@@ -139,12 +139,12 @@ public class EtherealOrchid extends BaseFlower {
 			}
 			// nextDouble is in [0,1), so x and z land within half a block of the centre, e.g. 10.5
 			// + (0.5 − 0.2) = 10.8.
-			double d = pos.method_10263() + 0.5 + (0.5 - random.method_43058());
-			double e = pos.method_10264() + 1.0;
-			double f = pos.method_10260() + 0.5 + (0.5 - random.method_43058());
+			double x = pos.method_10263() + 0.5 + (0.5 - random.method_43058());
+			double y = pos.method_10264() + 1.0;
+			double z = pos.method_10260() + 0.5 + (0.5 - random.method_43058());
 			// Particles start on top of the block and drift upward at up to 0.04.
-			double g = random.method_43057() * 0.04;
-			world.method_8406(class_2398.field_23190, d, e, f, 0.0, g, 0.0);
+			double velocityY = random.method_43057() * 0.04;
+			world.method_8406(class_2398.field_23190, x, y, z, 0.0, velocityY, 0.0);
 		}
 	}
 	

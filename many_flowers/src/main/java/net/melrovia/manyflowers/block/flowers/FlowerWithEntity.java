@@ -11,9 +11,9 @@ public class FlowerWithEntity extends BaseFlower {
 	
 	private final class_1299<? extends class_1309> entityType;
 	
-	public FlowerWithEntity(class_4970.class_2251 settings, class_1299<? extends class_1309> entity) {
+	public FlowerWithEntity(class_4970.class_2251 settings, class_1299<? extends class_1309> entityType) {
 		super(settings);
-		this.entityType = entity;
+		this.entityType = entityType;
 	}
 	
 	public class_1299<? extends class_1309> getEntityType() {

@@ -52,7 +52,7 @@ public class Lavender extends ExtendedFlower {
 		// The ticker is only returned when the requested type matches the registered lavender
 		// entity type; otherwise none.
 		return  method_31618(type,
-				BlocksEntitiesRegistry.INSTANCE.getLAVENDER_ENTITY(), (world1, pos, state1, blockEntity) -> LavenderBlockEntity.tick(world1, pos, state1, blockEntity));
+				BlocksEntitiesRegistry.INSTANCE.getLAVENDER_ENTITY(), (tickWorld, tickPos, tickState, blockEntity) -> LavenderBlockEntity.tick(tickWorld, tickPos, tickState, blockEntity));
 	}
 	
 	public class_2464 method_9604(class_2680 state) {
