@@ -112,7 +112,7 @@ public class AutumnAsters extends ExtendedFlower {
         class_2756 doubleBlockHalf = state.method_11654(HALF);
         // Each half watches the other: the lower half looks up and the upper half looks down. If
         // that neighbour is not this block, or is the same half, this half turns to air.
-        if (direction.method_10166() == class_2350.class_2351.field_11052 && (doubleBlockHalf == class_2756.field_12607 ? 1 : 0) == (direction == class_2350.field_11036 ? 1 : 0) && (!neighborState.method_27852(this) || neighborState.method_11654(HALF) == doubleBlockHalf)) {
+        if (direction.method_10166() == class_2350.class_2351.field_11052 && (doubleBlockHalf == class_2756.field_12607) == (direction == class_2350.field_11036) && (!neighborState.method_27852(this) || neighborState.method_11654(HALF) == doubleBlockHalf)) {
             return class_2246.field_10124.method_9564();
         } else {
             // A lower half whose support below fails method_26184 also turns to air.

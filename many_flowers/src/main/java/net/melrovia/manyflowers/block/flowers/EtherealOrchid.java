@@ -50,9 +50,11 @@ import org.jetbrains.annotations.Nullable;
 public class EtherealOrchid extends BaseFlower {
 	
 	public static final MapCodec<EtherealOrchid> CODEC = method_54094(EtherealOrchid::new);
-	public  static final class_2758 CHARGES;
-	private static final ImmutableList<class_2382> VALID_HORIZONTAL_SPAWN_OFFSETS;
-	private static final ImmutableList<class_2382>VALID_SPAWN_OFFSETS;
+	// Charge range 0..3; canCharge and the light formula both assume this maximum.
+	public static final class_2758 CHARGES = class_2758.method_11867("charges", 0, 3);
+	private static final ImmutableList<class_2382> VALID_HORIZONTAL_SPAWN_OFFSETS = ImmutableList.of(new class_2382(0, 0, -1), new class_2382(-1, 0, 0), new class_2382(0, 0, 1), new class_2382(1, 0, 0), new class_2382(-1, 0, -1), new class_2382(1, 0, -1), new class_2382(-1, 0, 1), new class_2382(1, 0, 1));
+	// horizontal neighbours, the same shifted one block vertically each way, then straight above
+	private static final ImmutableList<class_2382> VALID_SPAWN_OFFSETS = new ImmutableList.Builder<class_2382>().addAll(VALID_HORIZONTAL_SPAWN_OFFSETS).addAll(VALID_HORIZONTAL_SPAWN_OFFSETS.stream().map(class_2382::method_23228).iterator()).addAll(VALID_HORIZONTAL_SPAWN_OFFSETS.stream().map(class_2382::method_30931).iterator()).add(new class_2382(0, 1, 0)).build();
 	
 	public EtherealOrchid(class_4970.class_2251 settings) {
 		// Light comes from the charge count, so a state change alone updates brightness.
@@ -195,13 +197,5 @@ public class EtherealOrchid extends BaseFlower {
 			}
 		}
 		return Optional.empty();
-	}
-	
-	static {
-		// Charge range 0..3; canCharge and the light formula both assume this maximum.
-		CHARGES = class_2758.method_11867("charges", 0, 3);
-		VALID_HORIZONTAL_SPAWN_OFFSETS = ImmutableList.of(new class_2382(0, 0, -1), new class_2382(-1, 0, 0), new class_2382(0, 0, 1), new class_2382(1, 0, 0), new class_2382(-1, 0, -1), new class_2382(1, 0, -1), new class_2382(-1, 0, 1), new class_2382(1, 0, 1));
-		// horizontal neighbours, the same shifted one block vertically each way, then straight above
-		VALID_SPAWN_OFFSETS = (new ImmutableList.Builder<class_2382>()).addAll(VALID_HORIZONTAL_SPAWN_OFFSETS).addAll(VALID_HORIZONTAL_SPAWN_OFFSETS.stream().map(class_2382::method_23228).iterator()).addAll(VALID_HORIZONTAL_SPAWN_OFFSETS.stream().map(class_2382::method_30931).iterator()).add(new class_2382(0, 1, 0)).build();
 	}
 }

@@ -26,7 +26,7 @@ import net.minecraft.class_5819;
  */
 public class JackFlower extends BaseFlower implements class_2256 {
 	private static final MapCodec<JackFlower> CODEC = method_54094(JackFlower::new);
-	public static final class_2746 LIT;
+	public static final class_2746 LIT = class_2741.field_12548;
 	
 	public JackFlower(class_4970.class_2251 settings) {
 		super(settings.method_9631(createLightLevelFromLitBlockState(15)).method_9640());
@@ -86,9 +86,5 @@ public class JackFlower extends BaseFlower implements class_2256 {
 	
 	@Override
 	public void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state) {
-	}
-	
-	static {
-		LIT = class_2741.field_12548;
 	}
 }
